@@ -1,0 +1,16 @@
+package hec.db;
+
+public class DbIoException extends DbException
+{
+    private static final long serialVersionUID = 1L;
+
+    public DbIoException(String message)
+    {
+        super(message);
+    }
+
+    public DbIoException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
+}

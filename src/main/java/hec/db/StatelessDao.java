@@ -1,0 +1,8 @@
+package hec.db;
+
+/**
+ * A DAO that keeps no connection; DataAccessFactory.getDao(Class) hands it out.
+ */
+public interface StatelessDao
+{
+}

@@ -1,0 +1,1 @@
+CREATE TABLE IF NOT EXISTS office (office_id VARCHAR(16) PRIMARY KEY, long_name VARCHAR(80));

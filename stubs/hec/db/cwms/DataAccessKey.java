@@ -1,0 +1,39 @@
+// Stand-in for the maker's data access key: a named pooled connection lent by a DataAccessFactory.
+package hec.db.cwms;
+
+import hec.db.DataAccessFactory;
+
+import java.sql.Connection;
+
+public class DataAccessKey implements AutoCloseable
+{
+    private final String _keyName;
+    private final Connection _connection;
+    private final DataAccessFactory _factory;
+
+    public DataAccessKey(String keyName, Connection connection, DataAccessFactory factory)
+    {
+        _keyName = keyName;
+        _connection = connection;
+        _factory = factory;
+    }
+
+    public String getKeyName()
+    {
+        return _keyName;
+    }
+
+    public Connection getConnection()
+    {
+        return _connection;
+    }
+
+    /**
+     * Hands the key back to its factory without committing.
+     */
+    @Override
+    public void close()
+    {
+        _factory.closeResource(this, false);
+    }
+}
