@@ -7,7 +7,9 @@ import hec.csinterface.RMIScheduler;
 import hec.csinterface.RmiFileManager;
 import hec.csinterface.RmiLogin;
 import hec.db.DataAccessFactory;
+import hec.lang.LoginException;
 import hec.security.UserProfile;
+import hec.serversuite.data.CwmsAuthenticationSource;
 import hec.serversuite.data.ServerInfo;
 import hec.serversuite.data.ServerLoginState;
 
@@ -17,13 +19,15 @@ import hec.serversuite.data.ServerLoginState;
  */
 public interface ServerSuite {
 	final static String CLIENT="";
-	void login(ServerSuiteFactory factory, ServerInfo info, String appName, char[] username, char[] password);
-	void login(String username, ServerInfo server);
-	void login();
+	default void login(ServerSuiteFactory factory, ServerInfo info, String appName, char[] username, char[] password) throws LoginException { login(username, password, appName); }
+	default void login(String username, ServerInfo server) throws LoginException { login(username.toCharArray(), null, CLIENT); }
+	default void login() throws LoginException { login(CLIENT); }
+	void login(char[] username, char[] password, String appName) throws LoginException;
+	void login(String appName) throws LoginException;
 	void logoff();
 	void setLoginState(ServerLoginState state);
-    void notifyListener();
-	ServerInfo getServer();
+    default void notifyListener() { }
+	CwmsAuthenticationSource getServer();
     void updateStatus();
     UserProfile getUserProfile();
     /**

@@ -54,6 +54,8 @@ public final class ServerSuiteUtil {
     private final static Logger LOGGER = Logger.getLogger(ServerSuiteUtil.class.getName());
     
     static Image _image = null;
+
+    private static boolean _displayExceptions = true;
     
     private static ServerSuiteFactory _theServerSuiteFactory=null;
     
@@ -165,7 +167,7 @@ public final class ServerSuiteUtil {
 	    ServerSuiteFactory factory = getFactory();
         if(factory!=null){
             ServerSuite l = factory.getInstance();
-            if(l != null){return l.getServer();}
+            if(l != null){return l.getServer().getServerInfo();}
         }
         return null;
 	}
@@ -355,6 +357,14 @@ public final class ServerSuiteUtil {
             
         }
         
+        public static boolean getDisplayExceptions(){
+            return _displayExceptions;
+        }
+
+        public static void setDisplayExceptions(boolean displayExceptions){
+            _displayExceptions = displayExceptions;
+        }
+
         public static void setIconImage(Image image){
             _image = image;
         }

@@ -121,12 +121,10 @@ public final class CwmsLoginUtil {
     }
 
     private static String getOldLastUser() {
-        // This is a child of the old node, so the full path from the user root is
-        // "hec/login/hec/login".
-        Preferences preference = OLD_PREFERENCE_NODE.node("hec/login");
+        // The old node itself holds the value ServerSuiteUtil.setLastUser stored.
         String userName = System.getProperty("user.name", "");
         // With no stored value, this falls back to the operating system login name.
-        return preference.get("client.LastLoginUser", userName);
+        return OLD_PREFERENCE_NODE.get("client.LastLoginUser", userName);
     }
 
     /**

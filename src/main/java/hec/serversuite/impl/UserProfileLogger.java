@@ -61,8 +61,7 @@ public final class UserProfileLogger {
             final String lastLoginText = localTime + durationStr;
             logoutInfo = new LogoutInfo(_userProfile.getUserName(), loginServerUrl, dbiUrl, lastLoginText);
         } else {
-            // Without a last-login time, the URLs are also logged as "N/A".
-            logoutInfo = new LogoutInfo(_userProfile.getUserName(), "N/A", "N/A", "N/A");
+            logoutInfo = new LogoutInfo(_userProfile.getUserName(), loginServerUrl, dbiUrl, "N/A");
         }
         logoutInfo.logIt();
     }

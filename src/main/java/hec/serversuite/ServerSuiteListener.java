@@ -1,0 +1,6 @@
+package hec.serversuite;
+
+public interface ServerSuiteListener
+{
+    void serverStateChanged(ServerSuiteStatus status);
+}

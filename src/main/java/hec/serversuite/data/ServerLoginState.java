@@ -1,0 +1,6 @@
+package hec.serversuite.data;
+
+public enum ServerLoginState
+{
+    LOGGED_OFF, LOGGED_IN, ACL, FAILED, LOCAL
+}

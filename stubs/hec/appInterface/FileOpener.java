@@ -1,0 +1,6 @@
+// Stand-in for the maker's file opener interface (a type only here).
+package hec.appInterface;
+
+public interface FileOpener
+{
+}
