@@ -1,6 +1,6 @@
 package hec.dataui.tx.awt;
 
-import hec.geometry.LocalPt;
+import hec.map.LocalPt;
 import hec.gfx2d.G2dEditAdapter;
 import hec.gfx2d.G2dEditComponent;
 import hec.gfx2d.G2dGlyph;

@@ -1,0 +1,14 @@
+// Stand-in for the maker's map/plot point in screen (pixel) coordinates.
+package hec.map;
+
+public class LocalPt
+{
+    public int x;
+    public int y;
+
+    public LocalPt( int x, int y )
+    {
+        this.x = x;
+        this.y = y;
+    }
+}
