@@ -1,0 +1,64 @@
+// Stand-in for the maker's rma.util.RMAIO (lenient number parsing and error messages).
+package rma.util;
+
+import java.awt.Component;
+
+import javax.swing.JOptionPane;
+
+public class RMAIO
+{
+	/** Returns Integer.MIN_VALUE for unreadable text. */
+	public static int parseInt(String s)
+	{
+		return parseInt(s, Integer.MIN_VALUE);
+	}
+
+	public static int parseInt(String s, int defaultValue)
+	{
+		try
+		{
+			return Integer.parseInt(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			try
+			{
+				return (int) Double.parseDouble(s.trim());
+			}
+			catch (RuntimeException e2)
+			{
+				return defaultValue;
+			}
+		}
+	}
+
+	public static double parseDouble(String s, double defaultValue)
+	{
+		try
+		{
+			return Double.parseDouble(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			return defaultValue;
+		}
+	}
+
+	/** Returns the undefined marker for unreadable text. */
+	public static float parseFloat(String s)
+	{
+		try
+		{
+			return Float.parseFloat(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			return -Float.MAX_VALUE;
+		}
+	}
+
+	public static void postError(Component parent, String msg, String title)
+	{
+		JOptionPane.showMessageDialog(parent, msg, title, JOptionPane.ERROR_MESSAGE);
+	}
+}
