@@ -1,11 +1,13 @@
-// Stand-in for the maker's rma.util.RMAConst: the missing-value test.
+// Stand-in for the maker's rma.util.RMAConst (the "undefined" marker for numbers).
 package rma.util;
 
 public class RMAConst
 {
-    /** Missing values: NaN and -Float.MAX_VALUE (or below). */
-    public static boolean isValidValue( double v )
-    {
-        return !Double.isNaN( v ) && v > -Float.MAX_VALUE;
-    }
+	public static final double UNDEF_DOUBLE = -Float.MAX_VALUE;
+
+	/** False for NaN, infinities and the undefined marker. */
+	public static boolean isValidValue(double value)
+	{
+		return !Double.isNaN(value) && !Double.isInfinite(value) && value != UNDEF_DOUBLE;
+	}
 }
