@@ -1,34 +1,119 @@
-// Stand-in for the maker's I/O utilities (only the members called).
+// Stand-in for the maker's rma.util.RMAIO (lenient number parsing, error messages, file, text and version helpers).
 package rma.util;
 
+import java.awt.Component;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
-public final class RMAIO
-{
-    private RMAIO()
-    {
-    }
+import javax.swing.JOptionPane;
 
-    /**
-     * The properties in the resource version.properties beside the class, or null if there is none.
-     */
-    public static Properties getAppVersionProperties(Class<?> clazz)
-    {
-        try (InputStream in = clazz.getResourceAsStream("version.properties"))
-        {
-            if (in == null)
-            {
-                return null;
-            }
-            Properties properties = new Properties();
-            properties.load(in);
-            return properties;
-        }
-        catch (IOException e)
-        {
-            return null;
-        }
-    }
+public class RMAIO
+{
+	/** Returns Integer.MIN_VALUE for unreadable text. */
+	public static int parseInt(String s)
+	{
+		return parseInt(s, Integer.MIN_VALUE);
+	}
+
+	public static int parseInt(String s, int defaultValue)
+	{
+		try
+		{
+			return Integer.parseInt(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			try
+			{
+				return (int) Double.parseDouble(s.trim());
+			}
+			catch (RuntimeException e2)
+			{
+				return defaultValue;
+			}
+		}
+	}
+
+	public static double parseDouble(String s, double defaultValue)
+	{
+		try
+		{
+			return Double.parseDouble(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			return defaultValue;
+		}
+	}
+
+	/** Returns the undefined marker for unreadable text. */
+	public static float parseFloat(String s)
+	{
+		try
+		{
+			return Float.parseFloat(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			return -Float.MAX_VALUE;
+		}
+	}
+
+	public static void postError(Component parent, String msg, String title)
+	{
+		JOptionPane.showMessageDialog(parent, msg, title, JOptionPane.ERROR_MESSAGE);
+	}
+
+	/** The version properties ("version.properties" beside the class); null when there are none. */
+	public static Properties getAppVersionProperties(Class<?> cls)
+	{
+		try (InputStream in = cls.getResourceAsStream("version.properties"))
+		{
+			if (in == null)
+			{
+				return null;
+			}
+			Properties props = new Properties();
+			props.load(in);
+			return props;
+		}
+		catch (IOException e)
+		{
+			return null;
+		}
+	}
+
+	public static String removeChar(String s, char c)
+	{
+		return s.replace(String.valueOf(c), "");
+	}
+
+	public static String concatPath(String dir, String name)
+	{
+		return new File(dir, name).getPath();
+	}
+
+	/** The properties in the resource version.properties beside the class, or null if there is none. */
+	public static Properties getAppVersionProperties(Class<?> clazz)
+	{
+		try (InputStream in = clazz.getResourceAsStream("version.properties"))
+		{
+			if (in == null)
+			{
+				return null;
+			}
+			Properties properties = new Properties();
+			properties.load(in);
+			return properties;
+		}
+		catch (IOException e)
+		{
+			return null;
+		}
+	}
 }
