@@ -98,22 +98,4 @@ public class RMAIO
 		return new File(dir, name).getPath();
 	}
 
-	/** The properties in the resource version.properties beside the class, or null if there is none. */
-	public static Properties getAppVersionProperties(Class<?> clazz)
-	{
-		try (InputStream in = clazz.getResourceAsStream("version.properties"))
-		{
-			if (in == null)
-			{
-				return null;
-			}
-			Properties properties = new Properties();
-			properties.load(in);
-			return properties;
-		}
-		catch (IOException e)
-		{
-			return null;
-		}
-	}
 }
