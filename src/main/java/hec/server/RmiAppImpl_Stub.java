@@ -1812,6 +1812,9 @@ public final class RmiAppImpl_Stub
 		ref.done(call);
 	    }
 	}
+	catch (WorkspaceExistsException e) {
+	    throw e;
+	}
 	catch (RuntimeException e) {
 	    throw e;
 	}

@@ -1,7 +1,7 @@
 package hec.clientapp.server;
 
-import hec.clientapp.rmi.csinterface.RmiDataList;
-import hec.clientapp.rmi.csinterface.RmiDataListContainer;
+import hec.rmi.csinterface.RmiDataList;
+import hec.rmi.csinterface.RmiDataListContainer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -41,16 +41,16 @@ public class RmiDataListFactory
         _datalistTypes.put("hec.rss.model.ReservoirOp", "hec.rss.server.ResOpRmiDataList");
         _datalistTypes.put("hec.rss.model.ReservoirSysOp", "hec.rss.server.ResSysOpRmiDataList");
         _datalistTypes.put("hec.watershed.model.Study", "ressim.hec.watershed.server.StudyRmiDataList");
-        _datalistTypes.put("hec.watershed.model.Reservoir", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
-        _datalistTypes.put("hec.watershed.model.Levee", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
-        _datalistTypes.put("hec.watershed.model.ChannelMod", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
-        _datalistTypes.put("hec.watershed.model.OtherProject", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
-        _datalistTypes.put("hec.watershed.model.StoragePool", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
-        _datalistTypes.put("hec.watershed.model.ImpactArea", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
-        _datalistTypes.put("hec.watershed.model.ComputationPoint", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
-        _datalistTypes.put("hec.watershed.model.ComputationPointLayer", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
-        _datalistTypes.put("hec.watershed.model.Condition", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
-        _datalistTypes.put("hec.watershed.model.Diversion", "ressim.hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.Reservoir", "hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.Levee", "hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.ChannelMod", "hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.OtherProject", "hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.StoragePool", "hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.ImpactArea", "hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.ComputationPoint", "hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.ComputationPointLayer", "hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.Condition", "hec.watershed.server.WatershedRmiDataListImpl");
+        _datalistTypes.put("hec.watershed.model.Diversion", "hec.watershed.server.WatershedRmiDataListImpl");
         _datalistTypes.put("hec.watershed.model.StationSet", "ressim.hec.watershed.server.StationSetRmiDataListImpl");
         _datalistTypes.put("hec.fda.model.StructureGroup", "hec.fda.server.StructureGroupRmiDataListImpl");
         _datalistTypes.put("hec.fda.model.OccupancyType", "hec.fda.server.OccupancyTypeRmiDataListImpl");

@@ -1,10 +1,10 @@
-package hec.clientapp.server;
+package hec.server;
 
-import hec.clientapp.client.ClientApp;
+import hec.client.ClientApp;
 import hec.clientapp.client.WkspCallBack;
-import hec.clientapp.model.ManagerProxy;
-import hec.clientapp.rmi.csinterface.RmiApp;
-import hec.clientapp.rmi.csinterface.RmiWkspCallBack;
+import hec.model.ManagerProxy;
+import hec.rmi.csinterface.RmiApp;
+import hec.rmi.csinterface.RmiWkspCallBack;
 import hec.csinterface.RmiFileCallBack;
 import hec.map.MapIdentifier;
 import hec.server.PortableRmiObject;
