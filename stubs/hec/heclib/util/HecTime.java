@@ -1,28 +1,84 @@
-// Stand-in for the maker's hec.heclib.util.HecTime (the members called): a date and time to the minute.
+// Stand-in for the maker's heclib HecTime: a date and time kept as minutes from 31 Dec 1899 00:00.
 package hec.heclib.util;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.Locale;
 
 public class HecTime
 {
-    protected LocalDateTime _time = LocalDateTime.of(1900, 1, 1, 0, 0);
+    static final LocalDateTime BASE = LocalDateTime.of( 1899, 12, 31, 0, 0 );
+
+    /** Minutes from the base date; a long, so years far from 1900 do not wrap. */
+    protected long _minutes;
+    protected int _granularity = 1;
 
     public HecTime()
     {
     }
 
-    public void setCurrent()
+    public HecTime( int granularity )
     {
-        _time = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES);
+        _granularity = granularity;
     }
 
-    /** Date in the given style (0: 17Dec2026, 1: 17 Dec 2026, 2: December 17, 2026, 3: 12/17/2026, 4: 17 December 2026), then the time. */
-    public String dateAndTime(int style)
+    public HecTime( HecTime t )
     {
-        String[] patterns = {"ddMMMyyyy", "dd MMM yyyy", "MMMM d, yyyy", "MM/dd/yyyy", "d MMMM yyyy"};
-        String pattern = patterns[Math.max(0, Math.min(style, patterns.length - 1))];
-        return _time.format(DateTimeFormatter.ofPattern(pattern + ", HH:mm"));
+        _minutes = t._minutes;
+        _granularity = t._granularity;
+    }
+
+    public void setYearMonthDay( int year, int month, int day, int minutesOfDay )
+    {
+        _minutes = ChronoUnit.MINUTES.between( BASE, LocalDateTime.of( year, month, day, 0, 0 ) ) + minutesOfDay;
+    }
+
+    public void setCurrent()
+    {
+        _minutes = ChronoUnit.MINUTES.between( BASE, LocalDateTime.now() );
+    }
+
+    public void setMinutes( int minutes )
+    {
+        _minutes = minutes;
+    }
+
+    public void addMinutes( int minutes )
+    {
+        _minutes += minutes;
+    }
+
+    public void increment( int count, int intervalMinutes )
+    {
+        _minutes += (long)count * intervalMinutes;
+    }
+
+    /** Minutes from the base date, as the int the DSS arrays hold. */
+    public int value()
+    {
+        return (int)_minutes;
+    }
+
+    /** Minutes from the base date, unwrapped. */
+    public long getMinutes()
+    {
+        return _minutes;
+    }
+
+    public LocalDateTime getLocalDateTime()
+    {
+        return BASE.plusMinutes( _minutes );
+    }
+
+    /** Date and time as "d MMMM yyyy, HH:mm" (every style). */
+    public String dateAndTime( int style )
+    {
+        return getLocalDateTime().format( DateTimeFormatter.ofPattern( "d MMMM uuuu, HH:mm", Locale.US ) );
+    }
+
+    public String toString()
+    {
+        return dateAndTime( 4 );
     }
 }
