@@ -1,4 +1,4 @@
-// Stand-in for the maker's remote server interface RMIScheduler (RMI; a type only here).
+// Stand-in for the maker's remote interface hec.csinterface.RMIScheduler (a type in the remote calls).
 package hec.csinterface;
 
 import java.rmi.Remote;

@@ -2,9 +2,6 @@
 package rma.util;
 
 import java.awt.Component;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Properties;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -97,5 +94,4 @@ public class RMAIO
 	{
 		return new File(dir, name).getPath();
 	}
-
 }
