@@ -202,10 +202,10 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
             mZoom = (mZoom > tileSource.getMaxZoom()) ? tileSource.getMaxZoom() : mZoom;
 
             //calculate our tile numbers
-            mTn = Math.floor(tileSource.latToTileY(wrInLatLon.n, mZoom));
-            mTs = Math.ceil(tileSource.latToTileY(wrInLatLon.s, mZoom));
-            mTe = Math.ceil(tileSource.lonToTileX(wrInLatLon.e, mZoom));
-            mTw = Math.floor(tileSource.lonToTileX(wrInLatLon.w, mZoom));
+            mTn = Math.floor(tileSource.latLonToTileXY(wrInLatLon.n, wrInLatLon.w, mZoom).getY());
+            mTs = Math.ceil(tileSource.latLonToTileXY(wrInLatLon.s, wrInLatLon.w, mZoom).getY());
+            mTe = Math.ceil(tileSource.latLonToTileXY(wrInLatLon.n, wrInLatLon.e, mZoom).getX());
+            mTw = Math.floor(tileSource.latLonToTileXY(wrInLatLon.n, wrInLatLon.w, mZoom).getX());
             //set up for drawing the tiles
             mNumTilesWide = (int) Math.abs(mTe - mTw);
             mNumTilesTall = (int) Math.abs(mTn - mTs);
@@ -222,10 +222,10 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
             // This snaps wrInLatLon to the outer edges of the chosen tiles, so the mosaic's
             // geographic extent matches its pixels exactly. It overwrites what
             // computeTileInformation produced, so that method must run first.
-            wrInLatLon.n = tileSource.tileYToLat((int) mTn, mZoom);
-            wrInLatLon.s = tileSource.tileYToLat((int) mTs, mZoom);
-            wrInLatLon.e = tileSource.tileXToLon((int) mTe, mZoom);
-            wrInLatLon.w = tileSource.tileXToLon((int) mTw, mZoom);
+            wrInLatLon.n = tileSource.tileXYToLatLon((int) mTw, (int) mTn, mZoom).getLat();
+            wrInLatLon.s = tileSource.tileXYToLatLon((int) mTw, (int) mTs, mZoom).getLat();
+            wrInLatLon.e = tileSource.tileXYToLatLon((int) mTe, (int) mTn, mZoom).getLon();
+            wrInLatLon.w = tileSource.tileXYToLatLon((int) mTw, (int) mTn, mZoom).getLon();
 
 
             //only get a new image if we have to
