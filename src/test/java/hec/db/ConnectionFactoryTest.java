@@ -3,6 +3,7 @@ package hec.db;
 import static org.junit.jupiter.api.Assertions.*;
 
 import hec.db.cwms.DataAccessKey;
+import hec.serversuite.ServerSuiteUtil;
 
 import java.sql.Statement;
 
@@ -42,6 +43,14 @@ class ConnectionFactoryTest
         assertSame(f, ConnectionFactory.removeInstance(moved));
         assertFalse(ConnectionFactory.getInstances().contains(f));
         assertThrows(DbConnectionException.class, f::getPooledConnection);
+    }
+
+    @Test
+    void unconnectedFactoryComesFromTheDbiPlugin()
+    {
+        DataAccessFactory f = ServerSuiteUtil.getUnconnectedDataAccessFactory();
+        assertEquals("db-dbi", f.getDbConnection().getPluginKey());
+        assertFalse(f.isConnected());
     }
 
     @Test
