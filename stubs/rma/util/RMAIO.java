@@ -1,25 +1,76 @@
-// Stand-in for the maker's rma.util.RMAIO: message dialogs of its applications.
+// Stand-in for the maker's rma.util.RMAIO (lenient number parsing and error messages).
 package rma.util;
 
 import java.awt.Component;
 
 import javax.swing.JOptionPane;
 
-public final class RMAIO
+public class RMAIO
 {
-    private RMAIO()
-    {
-    }
+	/** Returns Integer.MIN_VALUE for unreadable text. */
+	public static int parseInt(String s)
+	{
+		return parseInt(s, Integer.MIN_VALUE);
+	}
 
-    /** Asks a yes/no question; 0 is yes, 1 is no (-1 when the dialog is closed). */
-    public static int postYesNoWarning(Component parent, String message)
-    {
-        return JOptionPane.showConfirmDialog(parent, message, "Warning",
-            JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
-    }
+	public static int parseInt(String s, int defaultValue)
+	{
+		try
+		{
+			return Integer.parseInt(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			try
+			{
+				return (int) Double.parseDouble(s.trim());
+			}
+			catch (RuntimeException e2)
+			{
+				return defaultValue;
+			}
+		}
+	}
 
-    public static void postError(Component parent, String message)
-    {
-        JOptionPane.showMessageDialog(parent, message, "Error", JOptionPane.ERROR_MESSAGE);
-    }
+	public static double parseDouble(String s, double defaultValue)
+	{
+		try
+		{
+			return Double.parseDouble(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			return defaultValue;
+		}
+	}
+
+	/** Returns the undefined marker for unreadable text. */
+	public static float parseFloat(String s)
+	{
+		try
+		{
+			return Float.parseFloat(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			return -Float.MAX_VALUE;
+		}
+	}
+
+	public static void postError(Component parent, String msg, String title)
+	{
+		JOptionPane.showMessageDialog(parent, msg, title, JOptionPane.ERROR_MESSAGE);
+	}
+
+	public static void postError(Component parent, String msg)
+	{
+		JOptionPane.showMessageDialog(parent, msg, "Error", JOptionPane.ERROR_MESSAGE);
+	}
+
+	/** Asks a yes/no question; 0 is yes, 1 is no (-1 when the dialog is closed). */
+	public static int postYesNoWarning(Component parent, String msg)
+	{
+		return JOptionPane.showConfirmDialog(parent, msg, "Warning", JOptionPane.YES_NO_OPTION,
+			JOptionPane.WARNING_MESSAGE);
+	}
 }
