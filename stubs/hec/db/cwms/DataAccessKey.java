@@ -23,6 +23,11 @@ public class DataAccessKey implements AutoCloseable
         return _keyName;
     }
 
+    public DataAccessFactory getDataAccessFactory()
+    {
+        return _factory;
+    }
+
     public Connection getConnection()
     {
         return _connection;

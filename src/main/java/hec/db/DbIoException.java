@@ -13,4 +13,9 @@ public class DbIoException extends DbException
     {
         super(message, cause);
     }
+
+    public DbIoException(Throwable cause)
+    {
+        super(String.valueOf(cause), cause);
+    }
 }
