@@ -8,6 +8,7 @@ import rma.util.RMAUtil;
 public class RmaJComboBox extends JComboBox
 {
 	private boolean _modifiable;
+	private boolean _modified;
 
 	public RmaJComboBox()
 	{
@@ -15,6 +16,7 @@ public class RmaJComboBox extends JComboBox
 		addActionListener(e -> {
 			if (_modifiable)
 			{
+				_modified = true;
 				RMAUtil.setParentModified(this);
 			}
 		});
@@ -32,5 +34,10 @@ public class RmaJComboBox extends JComboBox
 	public void setModifiable(boolean modifiable)
 	{
 		_modifiable = modifiable;
+	}
+
+	public void setModified(boolean modified)
+	{
+		_modified = modified;
 	}
 }
