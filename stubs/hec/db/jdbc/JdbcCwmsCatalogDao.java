@@ -1,4 +1,4 @@
-// Stand-in for the maker's catalog DAO: JDBC catalog queries of the database plugin.
+// Stand-in for the database plugin's catalog DAO: JDBC queries of the catalog tables.
 package hec.db.jdbc;
 
 import hec.data.meta.Catalog;

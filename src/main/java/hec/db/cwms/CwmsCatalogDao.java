@@ -1,4 +1,3 @@
-// Stand-in for the maker's catalog DAO of its database plugin: the parameter and location catalogs.
 package hec.db.cwms;
 
 import hec.data.meta.Catalog;
