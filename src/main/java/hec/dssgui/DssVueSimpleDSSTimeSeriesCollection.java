@@ -76,10 +76,11 @@ public class DssVueSimpleDSSTimeSeriesCollection
     if (ytype != null && ytype.length() > 0 &&
         !ytype.toUpperCase().startsWith("INST") && tdata.length > 0) {
       for (int j = 0; j < ydata.length; j++) {
-        int istart = 0;
+        int istart = -1;
         for (int i = 0; i < ydata[j].length; i++) {
           if (RMAConst.isValidValue(ydata[j][i])) {
             istart = i;
+            break;
           }
           // adjust the data for interval data to start at idx = 0 if
           // it's at idx = istart now
@@ -91,7 +92,7 @@ public class DssVueSimpleDSSTimeSeriesCollection
             ydata[j] = new double[ydata[j].length + 1];
             System.arraycopy(tempTime, 0, tdata, 1, tempTime.length);
             System.arraycopy(tempYData, 0, ydata[j], 1, tempYData.length);
-            ydata[0] = ydata[1];
+            ydata[j][0] = ydata[j][1];
             // The interval comes from the first two original times, and it stays 0 when there are
             // fewer than three of them.
             int interval = 0;

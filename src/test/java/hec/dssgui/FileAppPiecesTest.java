@@ -1,0 +1,113 @@
+package hec.dssgui;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import hec.heclib.util.HecTime;
+import hec.heclib.util.HecTimeArray;
+import hec.io.TimeSeriesCollectionContainer;
+import hec.io.TimeSeriesContainer;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.time.Duration;
+import java.util.Properties;
+
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+class FileAppPiecesTest
+{
+    static boolean hasLabel( Container c, String text )
+    {
+        for( Component x : c.getComponents() )
+        {
+            if( x instanceof JLabel && text.equals( ( (JLabel)x ).getText() ) ) return true;
+            if( x instanceof Container && hasLabel( (Container)x, text ) ) return true;
+        }
+        return false;
+    }
+
+    @Test
+    void splashShowsTheVersion() throws Exception
+    {
+        ListSelection._versionNumber = "7.0.1";
+        ListSelection._versionUpdate = "2";
+        SwingUtilities.invokeAndWait( () -> {
+            SplashWindowVue s = new SplashWindowVue( "App", null, 100, null, getClass(), 300, 200 );
+            assertTrue( hasLabel( s, "Version 7.0, Update 2" ) );
+            ListSelection._versionUpdate = "";
+            ListSelection._beta = "beta1";
+            assertEquals( "7.0 beta1", s.getVersion( new Properties() ) );
+            ListSelection._beta = "";
+            assertEquals( "7.0", s.getVersion( new Properties() ) );
+            s.dispose();
+        } );
+    }
+
+    @Test
+    void progressDialogFollowsTheOperationToItsEnd() throws Exception
+    {
+        SwingUtilities.invokeAndWait( () -> {
+            ListSelection ls = new ListSelection( "a.dss" );
+            ls._dataManager.setStatus( 1000, 0 );
+            DssVueProgressBar bar = new DssVueProgressBar( ls, 1, 1, "Copy" );
+            assertTrue( bar.isVisible() );
+            bar.taskStart = System.currentTimeMillis() - 10000;
+            ls._dataManager.setStatus( 1000, 250 );
+            bar.updateProgress();
+            assertEquals( "Status:       250  of  1000", bar.statusText.getText() );
+            assertEquals( "Time Left:    00:00:30", bar.timeLeftText.getText() );
+            assertEquals( "25%", bar._taskProgressBar.getString() );
+            ls._dataManager.setStatus( 1000, 1000 );
+            bar.updateProgress();
+            assertFalse( bar.isVisible() );
+            assertEquals( "  :  1000 of 1000;  Percent complete: 100.0", ls.getStatusText() );
+            StringBuffer sb = new StringBuffer();
+            bar.formatTime( 3725, sb );
+            assertEquals( "01:02:05", sb.toString() );
+            ls.dispose();
+        } );
+    }
+
+    @Test
+    void collectionStatistics()
+    {
+        TimeSeriesCollectionContainer c = new TimeSeriesCollectionContainer();
+        for( int k = 0; k < 5; k++ )
+        {
+            TimeSeriesContainer tsc = new TimeSeriesContainer();
+            double[] v = new double[ 4 ];
+            HecTimeArray ta = new HecTimeArray( v.length );
+            for( int i = 0; i < v.length; i++ )
+            {
+                v[ i ] = 10 * k + i;
+                HecTime t = new HecTime();
+                t.setYearMonthDay( 2020, 1, 1, 60 * i );
+                ta.setElementAt( t, i );
+            }
+            tsc.set( v, ta );
+            tsc.units = "FEET";
+            tsc.type = "PER-AVER";
+            tsc.parameter = "STAGE";
+            tsc.timeZoneID = "EST";
+            tsc.timeZoneRawOffset = -18000000;
+            c.add( tsc );
+        }
+        c.get( 4 ).values[ 0 ] = -Float.MAX_VALUE; // a leading missing value: left out, and no endless prepend
+        DssVueSimpleDSSTimeSeriesCollection s = assertTimeoutPreemptively( Duration.ofSeconds( 10 ),
+                () -> new DssVueSimpleDSSTimeSeriesCollection( c ) );
+        assertArrayEquals( new double[] { 30, 41, 42, 43 }, s.getMax().values );
+        assertArrayEquals( new double[] { 0, 1, 2, 3 }, s.getMin().values );
+        assertArrayEquals( new double[] { 15, 21, 22, 23 }, s.getMedian().values );
+        assertArrayEquals( new double[] { 7.5, 11, 12, 13 }, s.getP25().values );
+        assertArrayEquals( new double[] { 22.5, 31, 32, 33 }, s.getP75().values );
+        assertEquals( 10, c.get().length );
+        for( int j = 0; j < 5; j++ ) assertArrayEquals( c.get( j ).values, s.getYData()[ j ] );
+        assertEquals( 4, s.getTimes().length );
+        assertEquals( "Stage (ft)", s.getYAxisName() );
+        assertEquals( 1, s.getUnitSystem() );
+        assertEquals( -5, s.getGmtOffset() );
+    }
+}
