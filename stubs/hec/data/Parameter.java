@@ -3,6 +3,9 @@ package hec.data;
 
 public class Parameter
 {
+    /** The base parameters known by id (index). */
+    static final String[] PARAMETERS = { "Flow", "Stage", "Elev", "Precip", "Stor", "Temp", "Depth", "Volume" };
+
     private String _baseParameter;
     private String _subParameter;
 
@@ -37,5 +40,23 @@ public class Parameter
     public String toString()
     {
         return _subParameter.isEmpty() ? _baseParameter : _baseParameter + "-" + _subParameter;
+    }
+
+    /** Id of the base parameter, -1 when it is not a known one. */
+    public int getParameterId()
+    {
+        for (int i = 0; i < PARAMETERS.length; i++)
+        {
+            if (PARAMETERS[i].equalsIgnoreCase(_baseParameter))
+            {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static String getParamString(int id)
+    {
+        return id >= 0 && id < PARAMETERS.length ? PARAMETERS[id] : null;
     }
 }
