@@ -1,0 +1,11 @@
+// Stand-in for the GeoTools class of the same name: called members only, proj4j does the projection math.
+package org.geotools.factory;
+
+public final class GeoTools {
+    private GeoTools() {
+    }
+
+    public static Hints getDefaultHints() {
+        return new Hints();
+    }
+}

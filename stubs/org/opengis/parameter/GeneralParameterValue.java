@@ -1,0 +1,6 @@
+// Stand-in for the GeoAPI (org.opengis) referencing interface of the same name, as the map code calls it.
+package org.opengis.parameter;
+
+public interface GeneralParameterValue {
+    String getName();
+}

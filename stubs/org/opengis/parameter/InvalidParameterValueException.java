@@ -1,0 +1,15 @@
+// Stand-in for the GeoAPI (org.opengis) referencing interface of the same name, as the map code calls it.
+package org.opengis.parameter;
+
+public class InvalidParameterValueException extends IllegalArgumentException {
+    private final String _parameterName;
+
+    public InvalidParameterValueException(String message, String parameterName, Object value) {
+        super(message);
+        _parameterName = parameterName;
+    }
+
+    public String getParameterName() {
+        return _parameterName;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GeoAPI (org.opengis) referencing interface of the same name, as the map code calls it.
+package org.opengis.referencing;
+
+public class NoSuchAuthorityCodeException extends FactoryException {
+    public NoSuchAuthorityCodeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GeoAPI (org.opengis) referencing interface of the same name, as the map code calls it.
+package org.opengis.referencing;
+
+public interface ReferenceIdentifier {
+    String getCode();
+
+    String getCodeSpace();
+}

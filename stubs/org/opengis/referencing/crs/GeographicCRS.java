@@ -1,0 +1,11 @@
+// Stand-in for the GeoAPI (org.opengis) referencing interface of the same name, as the map code calls it.
+package org.opengis.referencing.crs;
+
+import org.opengis.referencing.cs.EllipsoidalCS;
+import org.opengis.referencing.datum.GeodeticDatum;
+
+public interface GeographicCRS extends SingleCRS {
+    GeodeticDatum getDatum();
+
+    EllipsoidalCS getCoordinateSystem();
+}

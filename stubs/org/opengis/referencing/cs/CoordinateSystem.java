@@ -1,0 +1,10 @@
+// Stand-in for the GeoAPI (org.opengis) referencing interface of the same name, as the map code calls it.
+package org.opengis.referencing.cs;
+
+import org.opengis.referencing.IdentifiedObject;
+
+public interface CoordinateSystem extends IdentifiedObject {
+    int getDimension();
+
+    CoordinateSystemAxis getAxis(int dimension) throws IndexOutOfBoundsException;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GeoAPI (org.opengis) referencing interface of the same name, as the map code calls it.
+package org.opengis.referencing.operation;
+
+import org.opengis.parameter.ParameterValueGroup;
+import org.opengis.referencing.IdentifiedObject;
+
+public interface Conversion extends IdentifiedObject {
+    ParameterValueGroup getParameterValues();
+}
