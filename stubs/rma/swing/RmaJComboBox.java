@@ -1,0 +1,43 @@
+// Stand-in for the maker's rma.swing.RmaJComboBox (a JComboBox that marks its dialog modified on change).
+package rma.swing;
+
+import javax.swing.JComboBox;
+
+import rma.util.RMAUtil;
+
+public class RmaJComboBox extends JComboBox
+{
+	private boolean _modifiable;
+	private boolean _modified;
+
+	public RmaJComboBox()
+	{
+		super();
+		addActionListener(e -> {
+			if (_modifiable)
+			{
+				_modified = true;
+				RMAUtil.setParentModified(this);
+			}
+		});
+	}
+
+	public RmaJComboBox(Object[] items)
+	{
+		this();
+		for (Object item : items)
+		{
+			addItem(item);
+		}
+	}
+
+	public void setModifiable(boolean modifiable)
+	{
+		_modifiable = modifiable;
+	}
+
+	public void setModified(boolean modified)
+	{
+		_modified = modified;
+	}
+}
