@@ -6,6 +6,7 @@ import hec.cs.workstation.LoginStatusListener;
 import hec.loginserver.LoginServerStandIn;
 import hec.security.UserProfile;
 import hec.serversuite.data.ClientServerInfo;
+import hec.serversuite.data.LocalServerInfo;
 import hec.serversuite.data.RemoteAuthenticationSource;
 import hec.serversuite.data.ServerLoginState;
 import hec.serversuite.impl.Base64ObjectSerializer;
@@ -16,6 +17,8 @@ import hec.workstation.event.WorkstationStatusEvent;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.JDialog;
@@ -148,6 +151,17 @@ class RemoteLoginTest
         login.join(10000);
         assertEquals(ServerLoginState.LOGGED_IN, ServerSuiteUtil.getState());
         assertEquals("alice", ServerSuiteUtil.getUserProfile().getUserName());
+
+        List<ServerSuiteStatus> events = new ArrayList<>();
+        ServerSuiteListener listener = events::add;
+        ServerSuiteUtil.addListener(listener);
+        login = new Thread(() -> ServerSuiteUtil.login("App", LocalServerInfo.getInstance(), null));
+        login.start();
+        Dialogs.press(Dialogs.waitForDialog(), "OK");
+        login.join(10000);
+        ServerSuiteUtil.removeListener(listener);
+        assertEquals(ServerLoginState.LOCAL, events.get(0).getNewState());
+        assertSame(ServerSuiteUtil.getServerSuite(), events.get(0).getServerSuite());
         ServerSuiteUtil.logoff("App");
     }
 
