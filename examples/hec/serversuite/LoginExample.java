@@ -1,5 +1,6 @@
 package hec.serversuite;
 
+import hec.cs.workstation.LoginStatusListener;
 import hec.serversuite.data.ClientServerInfo;
 
 /**
@@ -12,6 +13,7 @@ public class LoginExample
     {
         String host = args.length > 0 ? args[0] : "127.0.0.1";
         String port = args.length > 1 ? args[1] : "2001";
+        new LoginStatusListener();
         ServerSuiteUtil.login("LoginExample", new ClientServerInfo("Login server//" + host + ":" + port + "/"), null);
         System.out.println("State: " + ServerSuiteUtil.getState());
         if (ServerSuiteUtil.isConnected())
