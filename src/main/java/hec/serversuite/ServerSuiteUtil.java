@@ -514,8 +514,8 @@ public final class ServerSuiteUtil {
         // therefore have to be set before it, since setting them after connecting throws
         // IllegalStateException.
         HttpsURLConnection con = (HttpsURLConnection) url.openConnection();
-        //Calling through https so setting SSL Socket Factory
-        con.setSSLSocketFactory(sslSocketFactory);
+        //Calling through https so setting SSL Socket Factory; without a card key manager there is none
+        if(sslSocketFactory!=null){con.setSSLSocketFactory(sslSocketFactory);}
         
         if(requestPropertyMap!=null){
             requestPropertyMap.entrySet().forEach( (entry) -> {

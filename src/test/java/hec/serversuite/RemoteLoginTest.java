@@ -182,6 +182,9 @@ class RemoteLoginTest
 
             System.setProperty("hec.security.cac.keyStore", pki("stranger.p12"));
             assertNull(ServerSuiteUtil.getCACUserProfile(_source.getServerInfo()));
+
+            System.clearProperty("hec.security.cac.keyStore");
+            assertNull(ServerSuiteUtil.getCACUserProfile(_source.getServerInfo()));
         }
         finally
         {
