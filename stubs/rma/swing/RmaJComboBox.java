@@ -31,6 +31,12 @@ public class RmaJComboBox extends JComboBox
 		}
 	}
 
+	public RmaJComboBox(javax.swing.ComboBoxModel model)
+	{
+		this();
+		setModel(model);
+	}
+
 	public void setModifiable(boolean modifiable)
 	{
 		_modifiable = modifiable;
