@@ -1,7 +1,9 @@
 // Stand-in for the maker's rma.swing.LatLongJPanel: degrees, minutes and seconds of a latitude or longitude.
 package rma.swing;
 
-import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -23,19 +25,35 @@ public class LatLongJPanel extends JPanel
 
 	public LatLongJPanel(int kind)
 	{
-		super(new FlowLayout(FlowLayout.LEFT, 2, 0));
+		super(new GridBagLayout());
 		_kind = kind;
 		_degrees.setColumns(kind == LONGITUDE ? 4 : 3);
 		_degrees.setHorizontalAlignment(RmaJTextField.RIGHT);
 		_minutes.setColumns(2);
-		_seconds.setColumns(5);
-		add(_degrees);
-		add(new JLabel("\u00B0"));
-		add(_minutes);
-		add(new JLabel("'"));
-		add(_seconds);
-		add(new JLabel("\""));
+		_seconds.setColumns(3);
+		// The fields share the width and shrink together when the panel is narrow.
+		addField(_degrees, "\u00B0", 4);
+		addField(_minutes, "'", 2);
+		addField(_seconds, "\"", 3);
 		setValue(0);
+	}
+
+	private void addField(RmaJTextField field, String unit, double weight)
+	{
+		GridBagConstraints gbc = new GridBagConstraints();
+		gbc.fill = GridBagConstraints.HORIZONTAL;
+		gbc.weightx = weight;
+		add(field, gbc);
+		gbc = new GridBagConstraints();
+		gbc.insets = new Insets(0, 1, 0, 3);
+		add(new JLabel(unit), gbc);
+	}
+
+	/** The fields stay readable: the panel does not shrink below its preferred size. */
+	@Override
+	public java.awt.Dimension getMinimumSize()
+	{
+		return getPreferredSize();
 	}
 
 	public int getKind()

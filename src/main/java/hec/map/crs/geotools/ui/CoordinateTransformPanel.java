@@ -1310,7 +1310,7 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             int degrees = (int) value;
             longCentMer.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            int minutes = (int) Math.floor(value);
+            int minutes = (int) Math.floor(value + EPSILON);
             longCentMer.setMinutes(minutes);
             longCentMer.setSeconds((value - minutes) * 60);
             parameter = parameterValues.parameter("standard_Parallel_1");
@@ -1318,7 +1318,7 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             degrees = (int) value;
             latStdPar1.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            minutes = (int) Math.floor(value);
+            minutes = (int) Math.floor(value + EPSILON);
             latStdPar1.setMinutes(minutes);
             latStdPar1.setSeconds((value - minutes) * 60);
             parameter = parameterValues.parameter("standard_Parallel_2");
@@ -1326,7 +1326,7 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             degrees = (int) value;
             latStdPar2.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            minutes = (int) Math.floor(value);
+            minutes = (int) Math.floor(value + EPSILON);
             latStdPar2.setMinutes(minutes);
             latStdPar2.setSeconds((value - minutes) * 60);
             parameter = parameterValues.parameter("latitude_of_origin");
@@ -1334,7 +1334,7 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             degrees = (int) value;
             originLat.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            minutes = (int) Math.floor(value);
+            minutes = (int) Math.floor(value + EPSILON);
             originLat.setMinutes(minutes);
             originLat.setSeconds((value - minutes) * 60);
             parameter = parameterValues.parameter("false_easting");
@@ -1559,7 +1559,7 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             int degrees = (int) value;
             longCentMer.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            int minutes = (int) Math.floor(value);
+            int minutes = (int) Math.floor(value + EPSILON);
             longCentMer.setMinutes(minutes);
             longCentMer.setSeconds((value - minutes) * 60);
             parameter = parameterValues.parameter("latitude_of_origin");
@@ -1567,7 +1567,7 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             degrees = (int) value;
             originLat.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            minutes = (int) Math.floor(value);
+            minutes = (int) Math.floor(value + EPSILON);
             originLat.setMinutes(minutes);
             originLat.setSeconds((value - minutes) * 60);
         }
