@@ -111,8 +111,9 @@ public class Proj4Transform implements MathTransform {
         return 2;
     }
 
+    /** Synchronized: a proj4j transform keeps working state between points. */
     @Override
-    public void transform(double[] srcPts, int srcOff, double[] dstPts, int dstOff, int numPts) throws TransformException {
+    public synchronized void transform(double[] srcPts, int srcOff, double[] dstPts, int dstOff, int numPts) throws TransformException {
         ProjCoordinate in = new ProjCoordinate();
         ProjCoordinate out = new ProjCoordinate();
         for (int i = 0; i < numPts; i++) {
