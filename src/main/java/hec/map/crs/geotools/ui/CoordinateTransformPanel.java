@@ -1303,7 +1303,8 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             }
 
             // Splits decimal degrees for the LatLongJPanel fields. Degrees are truncated toward
-            // zero and keep the sign, while minutes and seconds come from the absolute remainder.
+            // zero and keep the sign (between -1 and 0 the sign goes on the packed value), while
+            // minutes and seconds come from the absolute remainder.
             // For example, -96.5 gives -96, 30 and 0.
             ParameterValue<?> parameter = parameterValues.parameter("central_meridian");
             double value = parameter.doubleValue();
@@ -1313,6 +1314,9 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             int minutes = (int) Math.floor(value + EPSILON);
             longCentMer.setMinutes(minutes);
             longCentMer.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                longCentMer.setValue(-longCentMer.getValue());
+            }
             parameter = parameterValues.parameter("standard_Parallel_1");
             value = parameter.doubleValue();
             degrees = (int) value;
@@ -1321,6 +1325,9 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             minutes = (int) Math.floor(value + EPSILON);
             latStdPar1.setMinutes(minutes);
             latStdPar1.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                latStdPar1.setValue(-latStdPar1.getValue());
+            }
             parameter = parameterValues.parameter("standard_Parallel_2");
             value = parameter.doubleValue();
             degrees = (int) value;
@@ -1329,6 +1336,9 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             minutes = (int) Math.floor(value + EPSILON);
             latStdPar2.setMinutes(minutes);
             latStdPar2.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                latStdPar2.setValue(-latStdPar2.getValue());
+            }
             parameter = parameterValues.parameter("latitude_of_origin");
             value = parameter.doubleValue();
             degrees = (int) value;
@@ -1337,6 +1347,9 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             minutes = (int) Math.floor(value + EPSILON);
             originLat.setMinutes(minutes);
             originLat.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                originLat.setValue(-originLat.getValue());
+            }
             parameter = parameterValues.parameter("false_easting");
             fe.setValue(parameter.doubleValue());
             parameter = parameterValues.parameter("false_northing");
@@ -1562,6 +1575,9 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             int minutes = (int) Math.floor(value + EPSILON);
             longCentMer.setMinutes(minutes);
             longCentMer.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                longCentMer.setValue(-longCentMer.getValue());
+            }
             parameter = parameterValues.parameter("latitude_of_origin");
             value = parameter.doubleValue();
             degrees = (int) value;
@@ -1570,6 +1586,9 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             minutes = (int) Math.floor(value + EPSILON);
             originLat.setMinutes(minutes);
             originLat.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                originLat.setValue(-originLat.getValue());
+            }
         }
     }
 

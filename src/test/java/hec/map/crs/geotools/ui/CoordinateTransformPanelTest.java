@@ -150,10 +150,10 @@ class CoordinateTransformPanelTest {
                 p.systemCombo.setSelectedItem("Transverse Mercator");
                 p.tmPanel.factor.setValue(0.9999);
                 p.tmPanel.longCentMer.setValue(-105010000);
-                p.tmPanel.originLat.setValue(40003000);
+                p.tmPanel.originLat.setValue(-30000);
                 p.tmPanel.fe.setValue(200000);
                 p.tmPanel.fn.setValue(100000);
-                xy = project(roundTrip(p), -105 - 10 / 60.0, 40.05);
+                xy = project(roundTrip(p), -105 - 10 / 60.0, -0.5);
                 assertEquals(200000.0, xy[0], 0.001);
                 assertEquals(100000.0, xy[1], 0.001);
 
