@@ -18,6 +18,8 @@ public class ClientApp
     protected RmiApp _appServer;
     protected ClientWorkspace _workspace;
     protected boolean _commandLine;
+    protected ClientFrame _frame;
+    protected String _appType = "";
 
     public ClientApp(RmiApp appServer, boolean commandLine)
     {
@@ -34,6 +36,33 @@ public class ClientApp
     public static ClientWorkspace Workspace()
     {
         return _app == null ? null : _app._workspace;
+    }
+
+    public static ClientFrame frame()
+    {
+        return _app == null ? null : _app._frame;
+    }
+
+    public void setFrame(ClientFrame frame)
+    {
+        _frame = frame;
+    }
+
+    /** The kind of application running (e.g. "fda"). */
+    public String getAppType()
+    {
+        return _appType;
+    }
+
+    public void setAppType(String appType)
+    {
+        _appType = appType;
+    }
+
+    /** Makes a workspace held by the client alone the current one. */
+    public void setWorkspace(ClientWorkspace workspace)
+    {
+        _workspace = workspace;
     }
 
     public RmiApp getAppServer()
@@ -54,7 +83,7 @@ public class ClientApp
         }
         else
         {
-            JOptionPane.showMessageDialog(null, msg, title, JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(_frame, msg, title, JOptionPane.ERROR_MESSAGE);
         }
     }
 

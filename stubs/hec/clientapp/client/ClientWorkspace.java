@@ -1,4 +1,4 @@
-// Stand-in for the client application's workspace (host): the client side of a remote workspace.
+// Stand-in for the client application's workspace (host): name, folder and data lists of the open workspace.
 package hec.clientapp.client;
 
 import hec.rmi.csinterface.RmiWorkspace;
@@ -8,10 +8,22 @@ import java.rmi.RemoteException;
 public class ClientWorkspace
 {
     protected RmiWorkspace _remote;
+    protected String _name;
+    protected String _path;
+    protected DataListContainer _dataLists = new DataListContainer();
 
-    public ClientWorkspace(RmiWorkspace remote)
+    /** The client side of a workspace on the app server. */
+    public ClientWorkspace(RmiWorkspace remote) throws RemoteException
     {
+        this(remote.getName(), remote.getWorkspacePath());
         _remote = remote;
+    }
+
+    /** A workspace the client holds alone. */
+    public ClientWorkspace(String name, String path)
+    {
+        _name = name;
+        _path = path;
     }
 
     public RmiWorkspace getRemote()
@@ -21,25 +33,21 @@ public class ClientWorkspace
 
     public String getName()
     {
-        try
-        {
-            return _remote.getName();
-        }
-        catch (RemoteException e)
-        {
-            return null;
-        }
+        return _name;
+    }
+
+    public String getTitleName()
+    {
+        return _name;
     }
 
     public String getWorkspacePath()
     {
-        try
-        {
-            return _remote.getWorkspacePath();
-        }
-        catch (RemoteException e)
-        {
-            return null;
-        }
+        return _path;
+    }
+
+    public DataListContainer getDataListContainer()
+    {
+        return _dataLists;
     }
 }
