@@ -8,6 +8,7 @@ import rma.util.RMAUtil;
 public class RmaJComboBox extends JComboBox
 {
 	private boolean _modifiable;
+	private boolean _modified;
 
 	public RmaJComboBox()
 	{
@@ -15,6 +16,7 @@ public class RmaJComboBox extends JComboBox
 		addActionListener(e -> {
 			if (_modifiable)
 			{
+				_modified = true;
 				RMAUtil.setParentModified(this);
 			}
 		});
@@ -29,8 +31,19 @@ public class RmaJComboBox extends JComboBox
 		}
 	}
 
+	public RmaJComboBox(javax.swing.ComboBoxModel model)
+	{
+		this();
+		setModel(model);
+	}
+
 	public void setModifiable(boolean modifiable)
 	{
 		_modifiable = modifiable;
+	}
+
+	public void setModified(boolean modified)
+	{
+		_modified = modified;
 	}
 }

@@ -66,6 +66,18 @@ public class RMAIO
 		JOptionPane.showMessageDialog(parent, msg, title, JOptionPane.ERROR_MESSAGE);
 	}
 
+	public static void postError(Component parent, String msg)
+	{
+		JOptionPane.showMessageDialog(parent, msg, "Error", JOptionPane.ERROR_MESSAGE);
+	}
+
+	/** Asks a yes/no question; 0 is yes, 1 is no (-1 when the dialog is closed). */
+	public static int postYesNoWarning(Component parent, String msg)
+	{
+		return JOptionPane.showConfirmDialog(parent, msg, "Warning", JOptionPane.YES_NO_OPTION,
+			JOptionPane.WARNING_MESSAGE);
+	}
+
 	/** The version properties ("version.properties" beside the class); null when there are none. */
 	public static Properties getAppVersionProperties(Class<?> cls)
 	{
