@@ -7,20 +7,13 @@ import java.sql.Connection;
 
 public class DataAccessKey implements AutoCloseable
 {
-    private final String _keyName;
     private final Connection _connection;
     private final DataAccessFactory _factory;
 
     public DataAccessKey(String keyName, Connection connection, DataAccessFactory factory)
     {
-        _keyName = keyName;
         _connection = connection;
         _factory = factory;
-    }
-
-    public String getKeyName()
-    {
-        return _keyName;
     }
 
     public DataAccessFactory getDataAccessFactory()

@@ -81,11 +81,6 @@ public class G2dEditComponent extends JPanel
         return getHeight() - PAD - (int)Math.round( ( y - _ymin ) / ( _ymax - _ymin ) * ( getHeight() - 2 * PAD ) );
     }
 
-    public double pixelToX( int px )
-    {
-        return _xmin + ( px - PAD ) * ( _xmax - _xmin ) / ( getWidth() - 2 * PAD );
-    }
-
     public double pixelToY( int py )
     {
         return _ymin + ( getHeight() - PAD - py ) * ( _ymax - _ymin ) / ( getHeight() - 2 * PAD );

@@ -20,9 +20,4 @@ public abstract class G2dGlyph
     {
         return false;
     }
-
-    public G2dEditComponent getEditComponent()
-    {
-        return _comp;
-    }
 }

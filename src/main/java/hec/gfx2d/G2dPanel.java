@@ -17,16 +17,9 @@ import javax.swing.JPanel;
  */
 public class G2dPanel extends JPanel
 {
-    protected PlotLayout _layout;
-
     public G2dPanel()
     {
         setBackground( Color.white );
-    }
-
-    public PlotLayout getPlotLayout()
-    {
-        return _layout;
     }
 
     /** One viewport holding the data sets, each drawn with its line properties. */
@@ -44,7 +37,6 @@ public class G2dPanel extends JPanel
     /** Replaces what the panel shows by the layout's viewports. */
     public void buildComponents( PlotLayout layout )
     {
-        _layout = layout;
         removeAll();
         setLayout( new GridLayout( Math.max( 1, layout.getViewports().size() ), 1 ) );
         for( ViewportLayout vl : layout.getViewports() )

@@ -60,35 +60,6 @@ public class SimpleDSSTimeSeriesCollection
         }
     }
 
-    /** Rows of y values from the members, over the first member's times. */
-    public void load()
-    {
-        TimeSeriesContainer[] tscs = _dssCollectionArray.get();
-        ydata = new double[ tscs.length ][];
-        for( int i = 0; i < tscs.length; i++ )
-        {
-            ydata[ i ] = tscs[ i ].values;
-        }
-        tdata = _timeArray.array = tscs[ 0 ].times;
-        numberValues = tscs[ 0 ].numberValues;
-        ytype = tscs[ 0 ].type;
-        yunits = tscs[ 0 ].units;
-        startIdx = 0;
-        endIdx = tdata.length - 1;
-        setLoaded( true );
-    }
-
-    /** The rows of y values, one per member, over getTimes(). */
-    public double[][] getYData()
-    {
-        return ydata;
-    }
-
-    public int[] getTimes()
-    {
-        return tdata;
-    }
-
     public String getYAxisName()
     {
         return yunits;
@@ -147,11 +118,6 @@ public class SimpleDSSTimeSeriesCollection
     public void setGmtOffset( int hours )
     {
         _gmtOffset = hours;
-    }
-
-    public int getGmtOffset()
-    {
-        return _gmtOffset;
     }
 
     public void setYParameterId( int id )

@@ -13,14 +13,4 @@ public class DSSIdentifier
         _fileName = fileName;
         _pathname = pathname;
     }
-
-    public String getFileName()
-    {
-        return _fileName;
-    }
-
-    public String getPathname()
-    {
-        return _pathname;
-    }
 }

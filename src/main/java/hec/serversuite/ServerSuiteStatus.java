@@ -7,25 +7,11 @@ import hec.serversuite.data.ServerLoginState;
  */
 public class ServerSuiteStatus
 {
-    private final ServerSuite _serverSuite;
-    private final ServerLoginState _oldState;
     private final ServerLoginState _newState;
 
     public ServerSuiteStatus(ServerSuite serverSuite, ServerLoginState oldState, ServerLoginState newState)
     {
-        _serverSuite = serverSuite;
-        _oldState = oldState;
         _newState = newState;
-    }
-
-    public ServerSuite getServerSuite()
-    {
-        return _serverSuite;
-    }
-
-    public ServerLoginState getOldState()
-    {
-        return _oldState;
     }
 
     public ServerLoginState getNewState()

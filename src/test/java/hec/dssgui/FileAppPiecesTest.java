@@ -104,10 +104,7 @@ class FileAppPiecesTest
         assertArrayEquals( new double[] { 7.5, 11, 12, 13 }, s.getP25().values );
         assertArrayEquals( new double[] { 22.5, 31, 32, 33 }, s.getP75().values );
         assertEquals( 10, c.get().length );
-        for( int j = 0; j < 5; j++ ) assertArrayEquals( c.get( j ).values, s.getYData()[ j ] );
-        assertEquals( 4, s.getTimes().length );
         assertEquals( "Stage (ft)", s.getYAxisName() );
         assertEquals( 1, s.getUnitSystem() );
-        assertEquals( -5, s.getGmtOffset() );
     }
 }

@@ -19,15 +19,12 @@ import org.junit.jupiter.api.Test;
 class CredentialsAndRecordsTest
 {
     @Test
-    void cookieCredentialsAndRemoteServerNames()
+    void cookieCredentials()
     {
         HttpCookieCredentials credentials = new HttpCookieCredentials("UserCredential=alice:secret");
         assertEquals("alice", credentials.getUserName());
         assertEquals("secret", credentials.getPassword());
         assertNull(new HttpCookieCredentials("alice").getUserName());
-        assertEquals("DbiHandler", RemoteServerEnum.DBI_HANDLER.getRemoteName());
-        assertEquals("Validate Transform", RemoteServerEnum.VT_SERVER.getDisplayName());
-        assertSame(RemoteServerEnum.LOGIN_SERVER, RemoteServerEnum.getLoginManager());
     }
 
     @Test

@@ -161,7 +161,6 @@ class RemoteLoginTest
         login.join(10000);
         ServerSuiteUtil.removeListener(listener);
         assertEquals(ServerLoginState.LOCAL, events.get(0).getNewState());
-        assertSame(ServerSuiteUtil.getServerSuite(), events.get(0).getServerSuite());
         ServerSuiteUtil.logoff("App");
     }
 

@@ -18,14 +18,4 @@ public class CwmsServersStatus
         _online = online;
         _message = message;
     }
-
-    public CwmsServersOnline getOnline()
-    {
-        return _online;
-    }
-
-    public String getMessage()
-    {
-        return _message;
-    }
 }

@@ -36,21 +36,6 @@ public class VerifyTimeSeriesGlyph extends G2dGlyph
 		_tsc = tsc;
 	}
 
-	public TimeSeriesContainer getTimeSeriesContainer()
-	{
-		return _tsc;
-	}
-
-	public int getSelectionStart()
-	{
-		return _selStart;
-	}
-
-	public int getSelectionEnd()
-	{
-		return _selEnd;
-	}
-
 	public boolean isTimeSeries()
 	{
 		return true;

@@ -55,8 +55,8 @@ class ValidationEditAdapterTest
             mouse( MouseEvent.MOUSE_PRESSED, 1, b1, 1, 3, 4 );
             mouse( MouseEvent.MOUSE_RELEASED, 1, 0, 1, 3, 4 );
             mouse( MouseEvent.MOUSE_CLICKED, 1, 0, 1, 3, 4 );
-            assertEquals( 3, glyph.getSelectionStart() );
-            assertEquals( 3, glyph.getSelectionEnd() );
+            assertEquals( 3, glyph._selStart );
+            assertEquals( 3, glyph._selEnd );
 
             // drag moves it
             mouse( MouseEvent.MOUSE_PRESSED, 1, b1, 1, 3, 4 );
@@ -67,7 +67,7 @@ class ValidationEditAdapterTest
             // shift-click extends the selection to 3..5; a double click there estimates them
             // from the values beside (3 and 7) and shifts the line to the mouse
             mouse( MouseEvent.MOUSE_CLICKED, 1, InputEvent.SHIFT_DOWN_MASK, 1, 5, 6 );
-            assertEquals( 5, glyph.getSelectionEnd() );
+            assertEquals( 5, glyph._selEnd );
             mouse( MouseEvent.MOUSE_PRESSED, 1, b1, 2, 4, 7 );
             assertEquals( 7, v[ 4 ], 0.1 );
             assertEquals( 1, v[ 4 ] - v[ 3 ], 1e-9 );

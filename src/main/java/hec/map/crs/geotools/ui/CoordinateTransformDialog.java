@@ -79,10 +79,6 @@ public class CoordinateTransformDialog extends JDialog {
         return CRS.parseWKT(crs.toWKT());
     }
 
-    public CoordinateTransformPanel getCoordinateTransformPanel() {
-        return _panel;
-    }
-
     /** Builds the system from the panel; an error is shown and the dialog stays open. */
     protected void okAction() {
         CoordinateReferenceSystem crs;

@@ -244,7 +244,7 @@ class CoordinateTransformPanelTest {
             }
             assertNotNull(dlg);
             assertEquals("Map CRS", dlg.getTitle());
-            assertEquals("Well Known Text", dlg.getCoordinateTransformPanel().systemCombo.getSelectedItem());
+            assertEquals("Well Known Text", find(dlg, CoordinateTransformPanel.class, null).systemCombo.getSelectedItem());
             find(dlg, AbstractButton.class, "OK").doClick();
             assertTrue(!dlg.isDisplayable());
         });
