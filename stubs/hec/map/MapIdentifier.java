@@ -1,0 +1,37 @@
+// Stand-in for the map host's identifier of a map layer (its file path and shown state).
+package hec.map;
+
+public class MapIdentifier implements java.io.Serializable
+{
+    private String _path;
+    private boolean _mapShown;
+
+    public MapIdentifier()
+    {
+    }
+
+    public MapIdentifier(String path)
+    {
+        _path = path;
+    }
+
+    public String getPath()
+    {
+        return _path;
+    }
+
+    public void setPath(String path)
+    {
+        _path = path;
+    }
+
+    public void setMapShown(boolean shown)
+    {
+        _mapShown = shown;
+    }
+
+    public boolean isMapShown()
+    {
+        return _mapShown;
+    }
+}
