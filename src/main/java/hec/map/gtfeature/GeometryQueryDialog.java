@@ -268,6 +268,14 @@ public class GeometryQueryDialog extends RmaJDialog implements
 		return rv;
 	}
 
+	public void chooseColumns() {
+		ReportPanel panel = getVisiblePanel();
+		if (panel != null && ((GtFeatureGlyphDataRecord) panel.getGlyph().getDataRecord())
+				.chooseQueryFields(this, panel.getTableModel().getAvailableFields())) {
+			panel.getTableModel().setGlyph(panel.getGlyph());
+		}
+	}
+
 	public void removeGlyph() {
 		GtFeatureGlyph glyph = (GtFeatureGlyph) _glyphSelectionList
 				.getSelectedItem();
