@@ -1,4 +1,4 @@
-// Stand-in for the map host's screen (pixel) point.
+// Stand-in for the maker's map/plot point in screen (pixel) coordinates.
 package hec.map;
 
 public class LocalPt implements java.io.Serializable
