@@ -652,7 +652,8 @@ public class GtFeatureGlyphDataRecord extends GlyphDataRecord implements
    */
   protected void read0(String namepart, String valuepart, BufferedReader input) throws IOException {
 
-    // Only these four names are recognised, and others are ignored. new Boolean is true only for
+    // Only these names are recognised (DisplayFieldIndex as write0 writes it, or the older
+    // DisplayFieldName), and others are ignored. new Boolean is true only for
     // "true", ignoring case.
     if (namepart.compareTo("DrawLabels") == 0) {
       drawLabels = (new Boolean(valuepart)).booleanValue();
@@ -660,7 +661,7 @@ public class GtFeatureGlyphDataRecord extends GlyphDataRecord implements
       drawLines = (new Boolean(valuepart)).booleanValue();
     } else if(namepart.compareTo("DrawAreas")==0) {
       drawAreas = (new Boolean(valuepart)).booleanValue();
-    }else if (namepart.compareTo("DisplayFieldName") == 0) {      
+    }else if (namepart.compareTo("DisplayFieldIndex") == 0 || namepart.compareTo("DisplayFieldName") == 0) {      
       displayFieldName = valuepart;
     }
 
@@ -1136,7 +1137,7 @@ public class GtFeatureGlyphDataRecord extends GlyphDataRecord implements
   /**
    * Writes a floatArray child with Length and Step attributes, plus one F element per chunk of
    * step values, each with a Range and comma-separated Data. Example: {4f, 2f, 4f, 2f} with step
-   * 10 gives one F with Range "0-4" and Data "4.0,2.0,4.0,2.0". Step must be at least 1: a
+   * 10 gives one F with Range "0-3" and Data "4.0,2.0,4.0,2.0". Step must be at least 1: a
    * negative step is replaced by getStepSize, but 0 would never advance the loop.
    */
   public static boolean createArrayElements(Element base, float[] array, int step) {
@@ -1154,7 +1155,7 @@ public class GtFeatureGlyphDataRecord extends GlyphDataRecord implements
     for (int i = 0; i < array.length; i += step) {
       child = new Element("F");
       arrayElem.addContent(child);
-      int endRange = Math.min(i + (step - 1), array.length);
+      int endRange = Math.min(i + (step - 1), array.length - 1);
       child.setAttribute(RANGE_ATTRIBUTE, String.valueOf(i + "-" + endRange));
       int j = i;
       for (cnt = 0; cnt < step && j < array.length; cnt++, j++) {

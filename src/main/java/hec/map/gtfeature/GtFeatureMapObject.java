@@ -134,8 +134,9 @@ public class GtFeatureMapObject extends MapObject
             try
             {
                 // The CRS is copied through its WKT text. If parsing fails, the error is logged
-                // and the previous CRS value is kept.
-                mCoordinateReferencySystem = CRS.getDefault().parseWkt(gtcrs.toWKT());
+                // and the previous CRS value is kept. A shapefile without .prj has no CRS.
+                if (gtcrs != null)
+                    mCoordinateReferencySystem = CRS.getDefault().parseWkt(gtcrs.toWKT());
             }
             catch (CRSException ex)
             {
