@@ -1,10 +1,12 @@
-// Stand-in for the maker's hec.io.Identifier: names a file (its path) and the opened file object.
+// Stand-in for the maker's hec.io.Identifier: names a file by path and hands out the file object.
 package hec.io;
 
-public class Identifier implements java.io.Serializable
+import java.io.Serializable;
+
+public class Identifier implements Serializable
 {
-    private final String _path;
-    private SimpleHecFileImpl _file;
+    protected String _path;
+    protected SimpleHecFileImpl _file;
 
     public Identifier(String path)
     {
@@ -24,6 +26,10 @@ public class Identifier implements java.io.Serializable
 
     public SimpleHecFileImpl getFile()
     {
+        if (_file == null)
+        {
+            _file = new SimpleHecFileImpl(_path);
+        }
         return _file;
     }
 }
