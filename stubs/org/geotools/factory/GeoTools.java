@@ -1,10 +1,11 @@
-// Stand-in for GeoTools' GeoTools class: the library-wide default hints.
+// Stand-in for the GeoTools class of the same name: called members only, proj4j does the projection math.
 package org.geotools.factory;
 
-public class GeoTools
-{
-    public static Hints getDefaultHints()
-    {
+public final class GeoTools {
+    private GeoTools() {
+    }
+
+    public static Hints getDefaultHints() {
         return new Hints();
     }
 }
