@@ -52,11 +52,11 @@ public class FieldColorTableModel extends AbstractRmaTableModel
     ColorContour mColorContour = null;
 
     /**
-     * Builds a value-to-color map from the current rows. With gradations on, a value without an
+     * Builds and returns a value-to-color map from the current rows. With gradations on, a value without an
      * entry in mAttributeToRow is skipped. A row with no explicitly set color falls back to the
      * contour color for that row index.
      */
-    public void commitData() {
+    public Map commitData() {
 
         Map dataMap = new HashMap();
         Iterator iterator = mAttributeValues.iterator();
@@ -66,7 +66,7 @@ public class FieldColorTableModel extends AbstractRmaTableModel
             value = iterator.next();
             int iRow = i++;
             if (mUseGradations) {
-                Integer row = (Integer) this.mAttributeToRow.get(value);
+                Integer row = (Integer) this.mAttributeToRow.get(value.toString());
                 if(row == null) {
                     continue;
                 }
@@ -78,7 +78,7 @@ public class FieldColorTableModel extends AbstractRmaTableModel
             }
              dataMap.put(value, color);
         }
-
+        return dataMap;
     }
 
     /**
