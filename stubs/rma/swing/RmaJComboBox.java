@@ -3,6 +3,7 @@ package rma.swing;
 
 import javax.swing.JComboBox;
 
+import rma.swing.list.RmaListModel;
 import rma.util.RMAUtil;
 
 public class RmaJComboBox extends JComboBox
@@ -12,7 +13,7 @@ public class RmaJComboBox extends JComboBox
 
 	public RmaJComboBox()
 	{
-		super();
+		super(new RmaListModel(false));
 		addActionListener(e -> {
 			if (_modifiable)
 			{

@@ -49,4 +49,9 @@ public class RmaJTable extends JTable
 			_popupMenu.show(this, e.getX(), e.getY());
 		}
 	}
+
+	public void updateSelection(int row, int col, boolean toggle, boolean extend)
+	{
+		changeSelection(row, col, toggle, extend);
+	}
 }

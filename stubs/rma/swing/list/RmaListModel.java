@@ -2,6 +2,7 @@
 package rma.swing.list;
 
 import java.util.List;
+import java.util.Vector;
 
 import javax.swing.DefaultComboBoxModel;
 
@@ -56,5 +57,15 @@ public class RmaListModel extends DefaultComboBoxModel
 	public int size()
 	{
 		return getSize();
+	}
+
+	public Vector getVector()
+	{
+		Vector v = new Vector(getSize());
+		for (int i = 0; i < getSize(); i++)
+		{
+			v.add(getElementAt(i));
+		}
+		return v;
 	}
 }

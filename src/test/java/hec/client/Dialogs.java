@@ -4,60 +4,110 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
-/** Answers the next modal dialog from a helper thread (bounded wait), as a user would. */
+/** Answers the coming modal dialogs, in order, from a helper thread (bounded waits), as a user would. */
 public class Dialogs
 {
-    public static void onNext(Consumer<JDialog> action)
+    /** Steps: pairs of Predicate&lt;JDialog&gt; (which dialog) and Consumer&lt;JDialog&gt; (what the user does). */
+    public static void script(Object... steps)
     {
         Thread t = new Thread(() -> {
-            for (int i = 0; i < 200; i++)
+            for (int s = 0; s < steps.length; s += 2)
             {
-                for (Window w : Window.getWindows())
-                {
-                    if (w instanceof JDialog && w.isShowing())
-                    {
-                        try
-                        {
-                            SwingUtilities.invokeAndWait(() -> action.accept((JDialog)w));
-                        }
-                        catch (Exception e)
-                        {
-                            throw new IllegalStateException(e);
-                        }
-                        return;
-                    }
-                }
-                try
-                {
-                    Thread.sleep(25);
-                }
-                catch (InterruptedException e)
+                JDialog d = waitFor((Predicate<JDialog>)steps[s]);
+                if (d == null)
                 {
                     return;
                 }
+                Consumer<JDialog> action = (Consumer<JDialog>)steps[s + 1];
+                SwingUtilities.invokeLater(() -> action.accept(d));
+                sleep(300);
             }
         });
         t.setDaemon(true);
         t.start();
     }
 
-    /** Answers an option pane with the input value (or the option for a confirm dialog). */
-    public static void answer(Object input, Object option)
+    private static JDialog waitFor(Predicate<JDialog> which)
     {
-        onNext(d -> {
+        for (int i = 0; i < 200; i++)
+        {
+            for (Window w : Window.getWindows())
+            {
+                if (w instanceof JDialog && w.isShowing() && which.test((JDialog)w))
+                {
+                    return (JDialog)w;
+                }
+            }
+            sleep(25);
+        }
+        return null;
+    }
+
+    private static void sleep(long ms)
+    {
+        try
+        {
+            Thread.sleep(ms);
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** An option pane's dialog. */
+    public static Predicate<JDialog> option()
+    {
+        return d -> find(d, JOptionPane.class) != null;
+    }
+
+    /** A dialog of the type, with no option pane over it. */
+    public static Predicate<JDialog> of(Class type)
+    {
+        return d -> type.isInstance(d) && waitForNone();
+    }
+
+    private static boolean waitForNone()
+    {
+        for (Window w : Window.getWindows())
+        {
+            if (w instanceof JDialog && w.isShowing() && find(w, JOptionPane.class) != null)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Closes an option pane with the input value (if any) and the option. */
+    public static Consumer<JDialog> choose(Object input, Object option)
+    {
+        return d -> {
             JOptionPane pane = find(d, JOptionPane.class);
             if (input != null)
             {
                 pane.setInputValue(input);
             }
             pane.setValue(option);
-        });
+        };
+    }
+
+    /** Types a user action written as a lambda. */
+    public static Consumer<JDialog> act(Consumer<JDialog> action)
+    {
+        return action;
+    }
+
+    public static void answer(Object input, Object option)
+    {
+        script(option(), choose(input, option));
     }
 
     public static <T> T find(Component c, Class<T> type)
@@ -80,19 +130,24 @@ public class Dialogs
         return null;
     }
 
-    public static void click(Component c, String text)
+    /** Clicks the first button with the text. */
+    public static boolean click(Component c, String text)
     {
         if (c instanceof AbstractButton && text.equals(((AbstractButton)c).getText()))
         {
             ((AbstractButton)c).doClick();
-            return;
+            return true;
         }
         if (c instanceof Container)
         {
             for (Component k : ((Container)c).getComponents())
             {
-                click(k, text);
+                if (click(k, text))
+                {
+                    return true;
+                }
             }
         }
+        return false;
     }
 }

@@ -1,9 +1,9 @@
 package hec.watershed.client;
 
-import hec.clientapp.client.ClientApp;
+import hec.client.ClientApp;
 import hec.clientapp.client.ClientWorkspace;
 import hec.watershed.model.Condition;
-import hec.watershed.model.ConditionDataList;
+import hec.watershed.model.ConditionContainer;
 import hec.watershed.model.StudyDataList;
 
 import java.awt.Dialog;
@@ -55,7 +55,7 @@ public class ManagerChooser extends hec.clientapp.client.ManagerChooser
     } else
       System.out.println("ManagerChooser.buildDefaultComponents: Failed to find StudyDataList");
 
-    ConditionDataList conditionList = (ConditionDataList)
+    ConditionContainer conditionList = (ConditionContainer)
       wksp.getDataListContainer().getDataList("hec.watershed.model.Condition");
     if (conditionList != null) {
       // setConfigurationList ignores this list when the panel built no combo.
