@@ -1,104 +1,176 @@
-// Stand-in for the maker's hec.gui.MoverDialog: moves items between an "available" and a "selected" list.
+// Stand-in for the maker's hec.gui.MoverDialog: moves objects between an available and a selected list.
 package hec.gui;
 
 import java.awt.BorderLayout;
+import java.awt.Dialog;
+import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.util.List;
 import java.util.Vector;
 
+import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 public class MoverDialog extends JDialog
 {
-    private final DefaultListModel<Object> _available = new DefaultListModel<>();
-    private final DefaultListModel<Object> _selected = new DefaultListModel<>();
-    private final JList<Object> _availableList = new JList<>(_available);
-    private final JList<Object> _selectedList = new JList<>(_selected);
-    private final JPanel _upDown = new JPanel(new GridLayout(2, 1));
+    private DefaultListModel _available = new DefaultListModel();
+    private DefaultListModel _selected = new DefaultListModel();
+    private JList _availableList = new JList(_available);
+    private JList _selectedList = new JList(_selected);
+    private JLabel _availableLabel = new JLabel("Available");
+    private JLabel _selectedLabel = new JLabel("Selected");
+    private JLabel _descLabel = new JLabel("Move the objects to keep into the selected list.");
+    private JPanel _topPanel = new JPanel(new BorderLayout());
+    private JPanel _upDownPanel = new JPanel(new GridLayout(2, 1, 0, 5));
     private boolean _canceled = true;
 
-    public MoverDialog(JDialog parent, boolean modal, String title)
+    public MoverDialog(Dialog parent, boolean modal, String title)
     {
         super(parent, title, modal);
-        JPanel move = new JPanel(new GridLayout(4, 1));
-        move.add(button("Add >", () -> move(_availableList, _available, _selected)));
-        move.add(button("< Remove", () -> move(_selectedList, _selected, _available)));
-        _upDown.add(button("Up", () -> shift(-1)));
-        _upDown.add(button("Down", () -> shift(1)));
-        move.add(_upDown);
-        JPanel lists = new JPanel(new GridLayout(1, 3));
-        lists.add(new JScrollPane(_availableList));
-        lists.add(move);
-        lists.add(new JScrollPane(_selectedList));
-        JPanel cmd = new JPanel();
-        cmd.add(button("OK", () -> close(false)));
-        cmd.add(button("Cancel", () -> close(true)));
+        JPanel moveButtons = new JPanel();
+        moveButtons.setLayout(new BoxLayout(moveButtons, BoxLayout.Y_AXIS));
+        moveButtons.add(button(">", () -> move(_availableList, _available, _selected, false)));
+        moveButtons.add(button(">>", () -> move(_availableList, _available, _selected, true)));
+        moveButtons.add(button("<", () -> move(_selectedList, _selected, _available, false)));
+        moveButtons.add(button("<<", () -> move(_selectedList, _selected, _available, true)));
+        _upDownPanel.add(button("Up", () -> shift(-1)));
+        _upDownPanel.add(button("Down", () -> shift(1)));
+
+        JPanel lists = new JPanel(new BorderLayout(5, 5));
+        lists.add(column(_availableLabel, _availableList), BorderLayout.WEST);
+        JPanel center = new JPanel(new java.awt.GridBagLayout());
+        center.add(moveButtons);
+        lists.add(center, BorderLayout.CENTER);
+        JPanel right = new JPanel(new BorderLayout(5, 5));
+        right.add(column(_selectedLabel, _selectedList), BorderLayout.CENTER);
+        JPanel upDown = new JPanel(new BorderLayout());
+        upDown.add(_upDownPanel, BorderLayout.NORTH);
+        right.add(upDown, BorderLayout.EAST);
+        lists.add(right, BorderLayout.EAST);
+        lists.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
+
+        JPanel north = new JPanel(new BorderLayout());
+        north.add(_topPanel, BorderLayout.CENTER);
+        north.add(_descLabel, BorderLayout.SOUTH);
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        buttons.add(button("OK", () -> { _canceled = false; setVisible(false); }));
+        buttons.add(button("Cancel", () -> setVisible(false)));
+        getContentPane().add(north, BorderLayout.NORTH);
         getContentPane().add(lists, BorderLayout.CENTER);
-        getContentPane().add(cmd, BorderLayout.SOUTH);
-        setSize(400, 300);
-        setLocationRelativeTo(parent);
+        getContentPane().add(buttons, BorderLayout.SOUTH);
     }
 
-    private static JButton button(String text, Runnable r)
+    private static JButton button(String text, Runnable action)
     {
         JButton b = new JButton(text);
-        b.addActionListener(e -> r.run());
+        b.setAlignmentX(CENTER_ALIGNMENT);
+        b.addActionListener(e -> action.run());
         return b;
     }
 
-    private static void move(JList<Object> from, DefaultListModel<Object> src, DefaultListModel<Object> dst)
+    private static JPanel column(JLabel label, JList list)
     {
-        for (Object o : from.getSelectedValuesList())
+        JPanel p = new JPanel(new BorderLayout());
+        p.add(label, BorderLayout.NORTH);
+        JScrollPane sp = new JScrollPane(list);
+        sp.setPreferredSize(new java.awt.Dimension(160, 160));
+        p.add(sp, BorderLayout.CENTER);
+        return p;
+    }
+
+    private void move(JList from, DefaultListModel fromModel, DefaultListModel toModel, boolean all)
+    {
+        List items = all ? java.util.Collections.list(fromModel.elements()) : from.getSelectedValuesList();
+        for (Object o : items)
         {
-            src.removeElement(o);
-            dst.addElement(o);
+            fromModel.removeElement(o);
+            toModel.addElement(o);
         }
     }
 
     private void shift(int by)
     {
         int i = _selectedList.getSelectedIndex();
-        int j = i + by;
-        if (i >= 0 && j >= 0 && j < _selected.size())
+        if (i < 0 || i + by < 0 || i + by >= _selected.size())
         {
-            Object o = _selected.remove(i);
-            _selected.add(j, o);
-            _selectedList.setSelectedIndex(j);
+            return;
         }
+        Object o = _selected.remove(i);
+        _selected.add(i + by, o);
+        _selectedList.setSelectedIndex(i + by);
     }
 
-    private void close(boolean canceled)
+    /** Packed size is the least size the dialog takes. */
+    public void pack()
     {
-        _canceled = canceled;
-        setVisible(false);
+        setMinimumSize(null);
+        super.pack();
+        setMinimumSize(getSize());
+    }
+
+    public void setVisible(boolean b)
+    {
+        if (b)
+        {
+            _canceled = true;
+        }
+        super.setVisible(b);
+    }
+
+    public void setDescVisible(boolean visible)
+    {
+        _descLabel.setVisible(visible);
+    }
+
+    public void addTopPanel(JPanel panel)
+    {
+        _topPanel.add(panel, BorderLayout.CENTER);
     }
 
     public void setMoveUpDownVisible(boolean visible)
     {
-        _upDown.setVisible(visible);
+        _upDownPanel.setVisible(visible);
     }
 
-    /** Fills the lists: the selected items in order, the other available items beside them. */
+    /** The selected objects, and the available ones not selected. */
     public void setData(List available, List selected)
     {
         _available.clear();
         _selected.clear();
-        for (Object o : selected)
+        if (selected != null)
         {
-            _selected.addElement(o);
-        }
-        for (Object o : available)
-        {
-            if (!selected.contains(o))
+            for (Object o : selected)
             {
-                _available.addElement(o);
+                _selected.addElement(o);
             }
         }
+        if (available != null)
+        {
+            for (Object o : available)
+            {
+                if (!_selected.contains(o))
+                {
+                    _available.addElement(o);
+                }
+            }
+        }
+    }
+
+    public void setAvailableListLabel(String label)
+    {
+        _availableLabel.setText(label);
+    }
+
+    public void setSelectedListLabel(String label)
+    {
+        _selectedLabel.setText(label);
     }
 
     public boolean isCanceled()
@@ -108,11 +180,6 @@ public class MoverDialog extends JDialog
 
     public Vector getSelectedObjectsVector()
     {
-        Vector v = new Vector();
-        for (int i = 0; i < _selected.size(); i++)
-        {
-            v.add(_selected.get(i));
-        }
-        return v;
+        return new Vector(java.util.Collections.list(_selected.elements()));
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for the maker's hec.lang.NamedType: an object with a name.
+// Stand-in for the maker's hec.lang.NamedType: an object with a name and a description.
 package hec.lang;
 
 public class NamedType implements java.io.Serializable
 {
     protected String _name;
+    protected String _description;
 
     public NamedType()
     {
@@ -17,6 +18,16 @@ public class NamedType implements java.io.Serializable
     public void setName(String name)
     {
         _name = name;
+    }
+
+    public String getDescription()
+    {
+        return _description;
+    }
+
+    public void setDescription(String description)
+    {
+        _description = description;
     }
 
     public String toString()

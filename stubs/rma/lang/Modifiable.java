@@ -1,9 +1,9 @@
-// Stand-in for the maker's rma.lang.Modifiable: something with a modified flag.
+// Stand-in for the maker's rma.lang.Modifiable (an object that knows whether it was edited).
 package rma.lang;
 
 public interface Modifiable
 {
-    void setModified(boolean b);
+	void setModified(boolean modified);
 
-    boolean isModified();
+	boolean isModified();
 }

@@ -105,7 +105,7 @@ class GeometryQueryDialogTest
         MoverDialog mover = waitForWindow(MoverDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             find(mover.getContentPane(), JList.class, l -> l.getModel().getSize() == 2).setSelectedIndex(1);
-            find(mover.getContentPane(), AbstractButton.class, b -> b.getText().equals("< Remove")).doClick();
+            find(mover.getContentPane(), AbstractButton.class, b -> b.getText().equals("<")).doClick();
             find(mover.getContentPane(), AbstractButton.class, b -> b.getText().equals("OK")).doClick();
         });
         SwingUtilities.invokeAndWait(() -> {});
