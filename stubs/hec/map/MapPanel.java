@@ -96,9 +96,20 @@ public class MapPanel extends JComponent
         repaint();
     }
 
-    /** Paints on the caller's thread, so there is never a paint left pending. */
+    /** Waits until the paints queued so far on the event thread have run (returns at once on that thread). */
     public void waitforPaintComplete()
     {
+        if (!SwingUtilities.isEventDispatchThread())
+        {
+            try
+            {
+                SwingUtilities.invokeAndWait(() -> {});
+            }
+            catch (Exception e)
+            {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     protected void paintComponent(Graphics g)
