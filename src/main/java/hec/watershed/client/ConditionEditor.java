@@ -377,7 +377,7 @@ public class ConditionEditor extends SelectorPanelEditor {
 
         int opt = JOptionPane.showConfirmDialog(this, "Okay to delete Configuration " + c.getName(),
                 "Confirm Delete", JOptionPane.YES_NO_OPTION);
-        if (opt == JOptionPane.NO_OPTION) {
+        if (opt != JOptionPane.YES_OPTION) {
             return;
         }
 

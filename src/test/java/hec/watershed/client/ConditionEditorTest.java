@@ -121,8 +121,8 @@ class ConditionEditorTest
         editor.getJMenuBar().getMenu(1).getItem(0).doClick();  // Edit > Project Notes
         assertEquals("raise the levee", gamma.getNotes());
 
-        script(option(), choose(null, JOptionPane.NO_OPTION));
-        editor.deleteCondition();
+        script(option(), choose(null, JOptionPane.CLOSED_OPTION));
+        editor.deleteCondition();  // closing the question is no confirmation
         assertTrue(Arrays.asList(conditions.getObjects()).contains(gamma));
         script(option(), choose(null, JOptionPane.YES_OPTION));
         editor.deleteCondition();
