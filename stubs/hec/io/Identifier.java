@@ -13,6 +13,12 @@ public class Identifier implements Serializable
         _path = path;
     }
 
+    public Identifier(String path, SimpleHecFileImpl file)
+    {
+        _path = path;
+        _file = file;
+    }
+
     public String getPath()
     {
         return _path;

@@ -16,6 +16,11 @@ public class SimpleHecFileImpl implements Serializable
         _path = path;
     }
 
+    public String getPath()
+    {
+        return _path;
+    }
+
     public boolean exists()
     {
         return new File(_path).exists();
