@@ -30,6 +30,7 @@ class SimulationTreeNodeTest
         SimulationRun r1 = new SimulationRun("r1"), r2 = new SimulationRun("r2");
         SimulationRun t1 = new SimulationRun("t1"), t2 = new SimulationRun("t2");
         r1.getTrialRuns().addAll(Arrays.asList(t1, t2));
+        r1.setExpanded(true);
         SimulationPeriod a = sim("A", r1, r2), b = sim("B", new SimulationRun("b1"));
         Vector saved = new Vector(Arrays.asList(a, b));
 
@@ -41,7 +42,14 @@ class SimulationTreeNodeTest
         assertNull(node.getPopupMenu());  // not the current mode yet
         frame.setCurrentMode(mode);
 
-        node.setSimulation(a);
+        javax.swing.SwingUtilities.invokeAndWait(() -> mode.showSimulation(a));  // as the host does, on the event thread
+        javax.swing.JTree tree = mode.getSimulationTree();
+        javax.swing.tree.TreePath r1Path = new javax.swing.tree.TreePath(((SimulationRunTreeNode)node.getChildAt(0)).getPath());
+        for (int i = 0; i < 100 && !tree.isExpanded(r1Path); i++)
+        {
+            Thread.sleep(20);  // runs flagged expanded are expanded two event turns later
+        }
+        assertTrue(tree.isExpanded(r1Path));
         assertEquals("A", node.toString());
         assertEquals(2, node.getChildCount());
         assertEquals(2, node.getChildAt(0).getChildCount());
@@ -58,7 +66,8 @@ class SimulationTreeNodeTest
         assertSame(node.getChildAt(0), node.getActiveNode());
 
         ((SimulationRunTreeNode)node.getChildAt(0)).setSelected(true);
-        assertEquals(Arrays.asList(r1), node.getSelectedRuns());
+        ((SimulationRunTreeNode)node.getChildAt(0).getChildAt(0)).setSelected(true);
+        assertEquals(Arrays.asList(r1, t1), node.getSelectedRuns());
 
         JPopupMenu menu = node.getPopupMenu();
         assertEquals(5, menu.getComponentCount());
