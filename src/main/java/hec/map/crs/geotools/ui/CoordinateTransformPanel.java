@@ -1303,40 +1303,53 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             }
 
             // Splits decimal degrees for the LatLongJPanel fields. Degrees are truncated toward
-            // zero and keep the sign, while minutes and seconds come from the absolute remainder.
+            // zero and keep the sign (between -1 and 0 the sign goes on the packed value), while
+            // minutes and seconds come from the absolute remainder.
             // For example, -96.5 gives -96, 30 and 0.
             ParameterValue<?> parameter = parameterValues.parameter("central_meridian");
             double value = parameter.doubleValue();
             int degrees = (int) value;
             longCentMer.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            int minutes = (int) Math.floor(value);
+            int minutes = (int) Math.floor(value + EPSILON);
             longCentMer.setMinutes(minutes);
             longCentMer.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                longCentMer.setValue(-longCentMer.getValue());
+            }
             parameter = parameterValues.parameter("standard_Parallel_1");
             value = parameter.doubleValue();
             degrees = (int) value;
             latStdPar1.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            minutes = (int) Math.floor(value);
+            minutes = (int) Math.floor(value + EPSILON);
             latStdPar1.setMinutes(minutes);
             latStdPar1.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                latStdPar1.setValue(-latStdPar1.getValue());
+            }
             parameter = parameterValues.parameter("standard_Parallel_2");
             value = parameter.doubleValue();
             degrees = (int) value;
             latStdPar2.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            minutes = (int) Math.floor(value);
+            minutes = (int) Math.floor(value + EPSILON);
             latStdPar2.setMinutes(minutes);
             latStdPar2.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                latStdPar2.setValue(-latStdPar2.getValue());
+            }
             parameter = parameterValues.parameter("latitude_of_origin");
             value = parameter.doubleValue();
             degrees = (int) value;
             originLat.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            minutes = (int) Math.floor(value);
+            minutes = (int) Math.floor(value + EPSILON);
             originLat.setMinutes(minutes);
             originLat.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                originLat.setValue(-originLat.getValue());
+            }
             parameter = parameterValues.parameter("false_easting");
             fe.setValue(parameter.doubleValue());
             parameter = parameterValues.parameter("false_northing");
@@ -1559,17 +1572,23 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             int degrees = (int) value;
             longCentMer.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            int minutes = (int) Math.floor(value);
+            int minutes = (int) Math.floor(value + EPSILON);
             longCentMer.setMinutes(minutes);
             longCentMer.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                longCentMer.setValue(-longCentMer.getValue());
+            }
             parameter = parameterValues.parameter("latitude_of_origin");
             value = parameter.doubleValue();
             degrees = (int) value;
             originLat.setDegrees(degrees);
             value = (Math.abs(value) - Math.abs(degrees)) * 60;
-            minutes = (int) Math.floor(value);
+            minutes = (int) Math.floor(value + EPSILON);
             originLat.setMinutes(minutes);
             originLat.setSeconds((value - minutes) * 60);
+            if (degrees == 0 && parameter.doubleValue() < 0) {
+                originLat.setValue(-originLat.getValue());
+            }
         }
     }
 
