@@ -6,6 +6,7 @@ import hec.map.gtfeature.GtFeatureMapObject;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class UniqueSymbolPanel extends AbstractSymbolSubPanel
 		mEndColorComboBox.setModifiable(true);
 		mStartColorComboBox.setSelectedColor(Color.blue);
 		mEndColorComboBox.setSelectedColor(Color.red);
-		JPanel rangePanel = new JPanel();
+		JPanel rangePanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
 		mRangesCheckBox = new RmaJCheckBox("Group into ranges:");
 		mRangesSpinner = new JSpinner(new SpinnerNumberModel(5, 1, 100, 1));
 		rangePanel.add(mRangesCheckBox);
@@ -98,7 +99,8 @@ public class UniqueSymbolPanel extends AbstractSymbolSubPanel
 				gbc.fill = GridBagConstraints.NONE;
 				add(new JLabel(labels[i]), gbc);
 			}
-			gbc.gridx = 1;
+			gbc.gridx = labels[i] == null ? 0 : 1;
+			gbc.gridwidth = labels[i] == null ? 2 : 1;
 			gbc.weightx = 1;
 			gbc.fill = labels[i] == null ? GridBagConstraints.NONE : GridBagConstraints.HORIZONTAL;
 			add(fields[i], gbc);
