@@ -102,6 +102,17 @@ class GtFeaturePropertiesDialogTest
         chooseCard(dlg, "One Fill");
         find(dlg, RmaJColorComboBox.class, true).get(0).setSelectedColor(Color.red);
         find(dlg, JSlider.class, true).get(0).setValue(0);
+        for (JComboBox combo : find(dlg, JComboBox.class, false))
+        {
+            if ("<None>".equals(combo.getItemAt(0)))
+            {
+                combo.setSelectedIndex(1);
+            }
+            else if (combo.getItemCount() == 10 && combo.getItemAt(4) instanceof Float)
+            {
+                combo.setSelectedIndex(4);
+            }
+        }
         press(dlg, "Apply");
         GtFeatureGlyphDataRecord rec = (GtFeatureGlyphDataRecord) glyph.getDataRecord();
         assertEquals(Color.red, rec.getDefaultColor());
@@ -109,6 +120,9 @@ class GtFeaturePropertiesDialogTest
         assertEquals(List.of(selection), changed);
         BufferedImage img = GtFeatureLayerTest.paint(panel);
         assertEquals(0xff0000, GtFeatureLayerTest.rgbAt(img, panel, 1, 5), "fill drawn in the new colour");
+        assertEquals("NAME", rec.getLabelFieldName());
+        assertEquals(5, rec.getBorderWidth());
+        assertEquals(0, GtFeatureLayerTest.rgbAt(img, panel, -0.2, 5), "border drawn 5 px wide");
 
         find(dlg, RmaJColorComboBox.class, true).get(0).setSelectedColor(Color.green);
         press(dlg, "Cancel");
