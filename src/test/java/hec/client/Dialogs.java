@@ -26,6 +26,7 @@ public class Dialogs
                     return;
                 }
                 Consumer<JDialog> action = (Consumer<JDialog>)steps[s + 1];
+                sleep(200);  // an option pane resets its value once it is shown: act after that
                 SwingUtilities.invokeLater(() -> action.accept(d));
                 sleep(300);
             }
