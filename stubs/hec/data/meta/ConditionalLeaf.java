@@ -1,4 +1,4 @@
-// Stand-in for the maker's hec.data.meta.ConditionalLeaf: "column op value" with op "=" or "!=".
+// Stand-in for the maker's hec.data.meta.ConditionalLeaf: "column = value".
 package hec.data.meta;
 
 import java.sql.SQLException;
@@ -21,16 +21,10 @@ public class ConditionalLeaf implements Conditional
     @Override
     public boolean matches(Catalog catalog, List row) throws SQLException
     {
-        boolean equal = Objects.equals(row.get(catalog.checkedColumnIndex(_column)), _value);
-        switch (_operator)
+        if (!"=".equals(_operator))
         {
-            case "=":
-                return equal;
-            case "!=":
-            case "<>":
-                return !equal;
-            default:
-                throw new SQLException("Unknown operator " + _operator);
+            throw new SQLException("Unknown operator " + _operator);
         }
+        return Objects.equals(row.get(catalog.checkedColumnIndex(_column)), _value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's hec.data.meta.ConditionalNode: two conditions joined by AND or OR.
+// Stand-in for the maker's hec.data.meta.ConditionalNode: two conditions joined by AND.
 package hec.data.meta;
 
 import java.sql.SQLException;
@@ -20,14 +20,10 @@ public class ConditionalNode implements Conditional
     @Override
     public boolean matches(Catalog catalog, List row) throws SQLException
     {
-        if ("AND".equalsIgnoreCase(_operator))
+        if (!"AND".equalsIgnoreCase(_operator))
         {
-            return _left.matches(catalog, row) && _right.matches(catalog, row);
+            throw new SQLException("Unknown operator " + _operator);
         }
-        if ("OR".equalsIgnoreCase(_operator))
-        {
-            return _left.matches(catalog, row) || _right.matches(catalog, row);
-        }
-        throw new SQLException("Unknown operator " + _operator);
+        return _left.matches(catalog, row) && _right.matches(catalog, row);
     }
 }
