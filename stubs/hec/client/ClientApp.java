@@ -54,11 +54,6 @@ public class ClientApp
         return _appType;
     }
 
-    public void setAppType(String appType)
-    {
-        _appType = appType;
-    }
-
     /** Makes a workspace held by the client alone the current one. */
     public void setWorkspace(ClientWorkspace workspace)
     {

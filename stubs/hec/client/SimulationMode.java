@@ -28,11 +28,6 @@ public class SimulationMode extends ClientMode
         return _tree;
     }
 
-    public Vector getSimulations()
-    {
-        return _simulations;
-    }
-
     /** Shows the simulation (null: none) in the tree. */
     public void showSimulation(SimulationPeriod sim)
     {

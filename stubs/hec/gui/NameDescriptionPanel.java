@@ -61,9 +61,4 @@ public class NameDescriptionPanel extends JPanel
     {
         return _nameFld.getText().trim();
     }
-
-    public String getObjectDescription()
-    {
-        return _descFld.getText();
-    }
 }

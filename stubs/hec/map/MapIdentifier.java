@@ -20,18 +20,8 @@ public class MapIdentifier implements java.io.Serializable
         return _path;
     }
 
-    public void setPath(String path)
-    {
-        _path = path;
-    }
-
     public void setMapShown(boolean shown)
     {
         _mapShown = shown;
-    }
-
-    public boolean isMapShown()
-    {
-        return _mapShown;
     }
 }

@@ -11,6 +11,5 @@ public class ExternalFileDataLocation extends DataLocation
     public void setFile(String file) { _file = file; }
     public String getLocationInFile() { return _locationInFile; }
     public void setLocationInFile(String location) { _locationInFile = location; }
-    public String getFileType() { return _fileType; }
     public void setFileType(String type) { _fileType = type; }
 }

@@ -35,9 +35,4 @@ public class RmaJDialog extends JDialog
 	{
 		_defaultHeight = height;
 	}
-
-	public int getDefaultHeight()
-	{
-		return _defaultHeight;
-	}
 }

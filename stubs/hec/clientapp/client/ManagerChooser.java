@@ -97,12 +97,6 @@ public class ManagerChooser extends JDialog
         return _labelType;
     }
 
-    public void setLabelType(String type)
-    {
-        _labelType.setText(type);
-        setTitle("New " + type);
-    }
-
     /** Accepts the typed name; a name is needed. */
     protected void buttonNew_Action(ActionEvent event)
     {
@@ -118,10 +112,5 @@ public class ManagerChooser extends JDialog
     public boolean isCanceled()
     {
         return _canceled;
-    }
-
-    public String getSelectedName()
-    {
-        return _namePanel.getObjectName();
     }
 }

@@ -5,10 +5,8 @@ public class DSSPathname
 {
     protected String[] _parts = {"", "", "", "", "", ""};
 
-    public void setAPart(String s) { _parts[0] = s; }
     public void setBPart(String s) { _parts[1] = s; }
     public void setCPart(String s) { _parts[2] = s; }
-    public void setDPart(String s) { _parts[3] = s; }
     public void setEPart(String s) { _parts[4] = s; }
     public void setFPart(String s) { _parts[5] = s; }
 

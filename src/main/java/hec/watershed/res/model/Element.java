@@ -113,8 +113,8 @@ public class Element implements Cloneable, Serializable
 	}
 
 	/**
-	 * Puts the node in the slot. With link, the node also learns of the element: as the one
-	 * leaving it (slot 0) or as one flowing into it.
+	 * Puts the node in the slot. With link, a node in slot 0 also learns of the element as the
+	 * one leaving it.
 	 */
 	public void addNode(ResNode node, int slot, boolean link)
 	{
@@ -123,16 +123,9 @@ public class Element implements Cloneable, Serializable
 			_nodeVector.add(null);
 		}
 		_nodeVector.set(slot, node);
-		if (link && node != null)
+		if (link && node != null && slot == 0)
 		{
-			if (slot == 0)
-			{
-				node._downstreamElement = this;
-			}
-			else if (!node._upstreamElements.contains(this))
-			{
-				node._upstreamElements.add(this);
-			}
+			node._downstreamElement = this;
 		}
 	}
 
@@ -151,7 +144,6 @@ public class Element implements Cloneable, Serializable
 		{
 			node._downstreamElement = null;
 		}
-		node._upstreamElements.remove(this);
 	}
 
 	public Object getFieldObject(Field fld)
