@@ -45,14 +45,7 @@ public class Parameter
     /** Id of the base parameter, -1 when it is not a known one. */
     public int getParameterId()
     {
-        for (int i = 0; i < PARAMETERS.length; i++)
-        {
-            if (PARAMETERS[i].equalsIgnoreCase(_baseParameter))
-            {
-                return i;
-            }
-        }
-        return -1;
+        return Lookup.indexOf(PARAMETERS, _baseParameter);
     }
 
     public static String getParamString(int id)

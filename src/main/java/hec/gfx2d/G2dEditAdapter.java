@@ -11,13 +11,8 @@ import javax.swing.SwingUtilities;
  */
 public class G2dEditAdapter extends MouseAdapter
 {
-    protected G2dEditComponent _editComponent;
-    protected JPanel _panel;
-
     public G2dEditAdapter( G2dEditComponent c, JPanel comp )
     {
-        _editComponent = c;
-        _panel = comp;
         comp.addMouseListener( this );
         comp.addMouseMotionListener( this );
     }

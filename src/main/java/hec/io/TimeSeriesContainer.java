@@ -13,7 +13,6 @@ public class TimeSeriesContainer
     public double[] values;
     /** Times as int minutes; years far from 1900 wrap here, so plots read getTimes(). */
     public int[] times;
-    public int[] quality;
     public int numberValues;
     public String units = "";
     public String type = "";
@@ -21,7 +20,6 @@ public class TimeSeriesContainer
     public String timeZoneID;
     /** Raw offset of the time zone from UTC, in milliseconds. */
     public int timeZoneRawOffset;
-    public int precision = -1;
     public HecTime startHecTime;
     /** Interval in minutes (0 for irregular data). */
     public int interval;
