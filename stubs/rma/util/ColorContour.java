@@ -28,6 +28,24 @@ public abstract class ColorContour
 		_pcs.firePropertyChange("MaxValue", old, value);
 	}
 
+	/** The colour of a value darkened by a shade factor from 0 (black) to 1 (unchanged). */
+	public Color getColor(float value, double shade)
+	{
+		Color c = getColor((double) value);
+		double f = Math.max(0, Math.min(1, shade));
+		return new Color((int) (c.getRed() * f), (int) (c.getGreen() * f), (int) (c.getBlue() * f), c.getAlpha());
+	}
+
+	public double getMinValue()
+	{
+		return _minValue;
+	}
+
+	public double getMaxValue()
+	{
+		return _maxValue;
+	}
+
 	/** The value's place in the range, 0 to 1 (0 when the range is empty). */
 	protected double fraction(double value)
 	{

@@ -48,6 +48,18 @@ public class RMAIO
 		}
 	}
 
+	public static float parseFloat(String s, float defaultValue)
+	{
+		try
+		{
+			return Float.parseFloat(s.trim());
+		}
+		catch (RuntimeException e)
+		{
+			return defaultValue;
+		}
+	}
+
 	/** Returns the undefined marker for unreadable text. */
 	public static float parseFloat(String s)
 	{

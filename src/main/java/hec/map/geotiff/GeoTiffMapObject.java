@@ -442,8 +442,8 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
 
     /**
      * Cell size is the world size divided by the pixel count, e.g. 1000 / 500 = 2.0. Y is negated
-     * so rows run southward. The half-cell translate makes the transform refer to pixel centres.
-     * Only the width and height of userRange enter the transform, not its position.
+     * so rows run southward, from the north-west corner of userRange. The half-cell translate makes
+     * the transform refer to pixel centres.
      */
     private static MathTransform getMathTransform(Rectangle gridRange, Rectangle2D userRange) {
 
@@ -451,10 +451,10 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
         double scaleX = userRange.getWidth()/gridRange.getWidth();
         double scaleY = userRange.getHeight()/gridRange.getHeight();
 
-        double transX = 0;
-        double transY = 0;
+        double transX = userRange.getMinX();
+        double transY = userRange.getMaxY();
 
-        AffineTransform tr = new AffineTransform(scaleX, 0, 0, -scaleY, 0, 0);
+        AffineTransform tr = new AffineTransform(scaleX, 0, 0, -scaleY, transX, transY);
         tr.translate(0.5, 0.5);
 
         return ProjectiveTransform.create(tr);
