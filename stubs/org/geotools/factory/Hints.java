@@ -1,42 +1,35 @@
-// Stand-in for GeoTools' Hints (GeoTools is not served).
+// Stand-in for the GeoTools class of the same name: called members only, proj4j does the projection math.
 package org.geotools.factory;
 
 import java.awt.RenderingHints;
-import java.util.HashMap;
 
-public class Hints extends RenderingHints
-{
-	public static final Key LENIENT_DATUM_SHIFT = new Key(Boolean.class);
+public class Hints extends RenderingHints {
+    public static final Key LENIENT_DATUM_SHIFT = new Key(Boolean.class);
 
-	public Hints()
-	{
-		super(new HashMap<RenderingHints.Key, Object>());
-	}
+    public Hints() {
+        super(null);
+    }
 
-	public Hints(RenderingHints.Key key, Object value)
-	{
-		super(key, value);
-	}
+    public Hints(RenderingHints.Key key, Object value) {
+        super(key, value);
+    }
 
-	public static class Key extends RenderingHints.Key
-	{
-		private static int sCount = 0;
-		private final Class<?> mType;
+    public static class Key extends RenderingHints.Key {
+        private static int _count;
+        private final Class<?> _type;
 
-		public Key(Class<?> type)
-		{
-			super(next());
-			mType = type;
-		}
+        public Key(Class<?> type) {
+            super(next());
+            _type = type;
+        }
 
-		private static synchronized int next()
-		{
-			return sCount++;
-		}
+        private static synchronized int next() {
+            return _count++;
+        }
 
-		public boolean isCompatibleValue(Object value)
-		{
-			return mType.isInstance(value);
-		}
-	}
+        @Override
+        public boolean isCompatibleValue(Object value) {
+            return _type.isInstance(value);
+        }
+    }
 }
