@@ -1,5 +1,6 @@
 package example;
 
+import hec.map.DisplayCoordinateReferenceSystem;
 import hec.map.JLayerSelection;
 import hec.map.JLayerSelectionParent;
 import hec.map.LayerSelectionFactory;
@@ -11,6 +12,7 @@ import hec.map.MapObjectFactory;
 import hec.map.MapPanel;
 import hec.map.gtfeature.GeometryQueryDialog;
 import hec.map.gtfeature.GtFeatureGlyph;
+import hec.map.osm.OsmMapGlyph;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -40,6 +42,13 @@ public class ShapefileMapExample
         MapPanel mapPanel = new MapPanel();
         JPanel layers = new LayerList();
         layers.setLayout(new BoxLayout(layers, BoxLayout.Y_AXIS));
+        // -Dhec.map.osm.tiles=<tile folder or URL template>: web-map tiles under the layers, drawn in the first layer's system
+        OsmMapGlyph tiles = System.getProperty(OsmMapGlyph.TILES_PROPERTY) == null ? null : new OsmMapGlyph(mapPanel);
+        if (tiles != null)
+        {
+            mapPanel.addGlyph(tiles);
+            layers.add(LayerSelectionFactory.createLayerSelection((JLayerSelectionParent) layers, frame, mapPanel, tiles));
+        }
         for (String path : args)
         {
             MapObject map = MapObjectFactory.createMapObject(path);
@@ -48,6 +57,10 @@ public class ShapefileMapExample
             {
                 System.err.println("No map layer for " + path);
                 continue;
+            }
+            if (tiles != null && DisplayCoordinateReferenceSystem.getDefault().getCoordinateRefereceSystem() == null)
+            {
+                DisplayCoordinateReferenceSystem.getDefault().setCoordinateReferenceSystem(map.getCoordinateReferenceSystem());
             }
             mapPanel.addGlyph(glyph);
             layers.add(LayerSelectionFactory.createLayerSelection((JLayerSelectionParent) layers, frame, mapPanel, glyph));

@@ -91,4 +91,32 @@ public abstract class MapGlyph extends NamedType
     public void close()
     {
     }
+
+    /**
+     * The bounding box of the rectangle's corners carried from one coordinate system to the other;
+     * the rectangle itself when a system is missing, both are the same, or no transform is found.
+     */
+    public WorldRect transformRect(WorldRect bounds, hec.map.crs.CoordinateReferenceSystem fromCrs, hec.map.crs.CoordinateReferenceSystem toCrs)
+    {
+        if (bounds == null || fromCrs == null || toCrs == null || fromCrs.equals(toCrs))
+        {
+            return bounds;
+        }
+        double[] x = {bounds.e, bounds.w, bounds.w, bounds.e};
+        double[] y = {bounds.n, bounds.n, bounds.s, bounds.s};
+        try
+        {
+            hec.map.crs.CRS.getDefault().findTransform(fromCrs, toCrs, true).transform(x, y, 0, x, y, 0, 4);
+        }
+        catch (hec.map.crs.CRSException e)
+        {
+            return bounds;
+        }
+        WorldRect wr = new WorldRect();
+        for (int i = 0; i < 4; i++)
+        {
+            wr.grow(new WorldPt(x[i], y[i]));
+        }
+        return wr;
+    }
 }
