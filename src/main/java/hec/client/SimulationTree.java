@@ -15,6 +15,7 @@ import javax.swing.event.TreeExpansionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 import rma.swing.tree.CheckBoxNode;
@@ -130,11 +131,16 @@ public class SimulationTree extends JTree
 	}
 
 	/**
-	 * Called by the simulation node when its active run changed: the rows are drawn again.
+	 * Called by the simulation node when its active run changed: the rows are measured and drawn
+	 * again (the active one is bold).
 	 */
 	public void activeRunChanged()
 	{
-		repaint();
+		Enumeration e = m_simNode.depthFirstEnumeration();
+		while (e.hasMoreElements())
+		{
+			((DefaultTreeModel)getModel()).nodeChanged((TreeNode)e.nextElement());
+		}
 	}
 
 	private class CheckBoxRenderer extends DefaultTreeCellRenderer

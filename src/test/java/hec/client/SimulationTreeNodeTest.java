@@ -61,6 +61,9 @@ class SimulationTreeNodeTest
         mode.getSimulationTree().setActiveRunNode(r2Node);
         assertSame(r2, node.getActiveRun());
         assertSame(r2Node, node.getActiveNode());
+        javax.swing.tree.TreePath r2Path = new javax.swing.tree.TreePath(r2Node.getPath());
+        assertEquals(tree.getCellRenderer().getTreeCellRendererComponent(tree, r2Node, false, false, true, 2, false)
+            .getPreferredSize().width, tree.getPathBounds(r2Path).width, "the active (bold) row is measured again");
         mode.getSimulationTree().setActiveRunNode((SimulationRunTreeNode)node.getChildAt(0).getChildAt(1));
         assertSame(t2, node.getActiveRun());
         assertSame(node.getChildAt(0), node.getActiveNode());
