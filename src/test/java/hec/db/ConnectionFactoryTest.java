@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import hec.db.cwms.DataAccessKey;
 import hec.serversuite.ServerSuiteUtil;
 
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,9 +26,12 @@ class ConnectionFactoryTest
         DataAccessFactory f = ConnectionFactory.newInstance(c);
         assertSame(f, ConnectionFactory.newInstance(connection("DB-ORACLE", "JDBC:H2:MEM:D1;DB_CLOSE_DELAY=-1")));
         f.connect();
-        try (DataAccessKey key = f.getDataAccessKey("test"); Statement st = key.getConnection().createStatement())
+        try (DataAccessKey key = f.getDataAccessKey("test");
+             PreparedStatement st = key.getConnection().prepareStatement("INSERT INTO office VALUES (?, ?)"))
         {
-            st.execute("INSERT INTO office VALUES ('SWT', 'Tulsa District')");
+            st.setString(1, "SWT");
+            st.setString(2, "Tulsa District");
+            st.executeUpdate();
             key.getConnection().commit();
         }
         assertEquals("SWT", f.getOfficeId());

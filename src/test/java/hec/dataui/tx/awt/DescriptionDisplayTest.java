@@ -10,7 +10,6 @@ import hec.db.DbConnection;
 import hec.db.cwms.DataAccessKey;
 
 import java.awt.Window;
-import java.sql.Statement;
 
 import javax.swing.ComboBoxModel;
 import javax.swing.JDialog;
@@ -32,13 +31,13 @@ class DescriptionDisplayTest
         c.setSessionOfficeId("SWT");
         _factory = ConnectionFactory.newInstance(c);
         _factory.connect();
-        try (DataAccessKey key = _factory.getDataAccessKey("test"); Statement st = key.getConnection().createStatement())
+        try (DataAccessKey key = _factory.getDataAccessKey("test"))
         {
-            st.execute("INSERT INTO base_parameter VALUES ('Flow'), ('Elev')");
-            st.execute("INSERT INTO sub_parameter VALUES ('SWT', 'Flow', 'In', 'Inflow'), ('SWT', 'Elev', 'Pool', 'Pool'),"
-                + " ('NWD', 'Elev', 'Other', 'other office')");
-            st.execute("INSERT INTO base_location VALUES ('SWT', 'ABC'), ('SWT', 'KEYS'), ('NWD', 'ZZZ')");
-            st.execute("INSERT INTO sub_location VALUES ('SWT', 'ABC', 'X')");
+            DescriptionDisplayExample.insert(key, "INSERT INTO base_parameter VALUES (?)", "Flow", "Elev");
+            DescriptionDisplayExample.insert(key, "INSERT INTO sub_parameter VALUES (?, ?, ?, ?)", "SWT", "Flow", "In", "Inflow",
+                "SWT", "Elev", "Pool", "Pool", "NWD", "Elev", "Other", "other office");
+            DescriptionDisplayExample.insert(key, "INSERT INTO base_location VALUES (?, ?)", "SWT", "ABC", "SWT", "KEYS", "NWD", "ZZZ");
+            DescriptionDisplayExample.insert(key, "INSERT INTO sub_location VALUES (?, ?, ?)", "SWT", "ABC", "X");
             key.getConnection().commit();
         }
     }

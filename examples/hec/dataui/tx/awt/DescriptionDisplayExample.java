@@ -1,5 +1,6 @@
+package hec.dataui.tx.awt;
+
 import hec.data.tx.DescriptionTx;
-import hec.dataui.tx.awt.DescriptionDisplay;
 import hec.db.ConnectionFactory;
 import hec.db.DataAccessFactory;
 import hec.db.DbConnection;
@@ -40,7 +41,7 @@ public class DescriptionDisplayExample
         SwingUtilities.invokeLater(() -> show(factory, office));
     }
 
-    private static void insert(DataAccessKey key, String sql, String... values) throws Exception
+    static void insert(DataAccessKey key, String sql, String... values) throws Exception
     {
         try (PreparedStatement statement = key.getConnection().prepareStatement(sql))
         {
