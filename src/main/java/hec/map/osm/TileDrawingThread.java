@@ -162,7 +162,7 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
         CoordinateReferenceSystem dCrs = getDrawingCoordinateReferenceSystem();
         // A local coordinate system has no geographic placement, so tiles cannot be positioned and
         // nothing is drawn.
-        if (dCrs == null || dCrs.toWKT().toLowerCase().contains("local cs")) {
+        if (dCrs == null || dCrs.toWKT().toLowerCase().replace('_', ' ').contains("local cs")) {
             String msg = "No Display Coordinate System or \"Local CS\" defined. Unable to draw Internet Map Tiles";
             Logger.getLogger(this.getClass().getName()).log(Level.INFO, msg);
         } else {
@@ -177,7 +177,7 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
 
     private void computeTileInformation() {
         CoordinateReferenceSystem dCrs = getDrawingCoordinateReferenceSystem();
-        if (dCrs == null || dCrs.toWKT().toLowerCase().contains("local cs")) {
+        if (dCrs == null || dCrs.toWKT().toLowerCase().replace('_', ' ').contains("local cs")) {
             String msg = "No Display Coordinate System or \"Local CS\" defined. Unable to draw Internet Map Tiles";
             Logger.getLogger(this.getClass().getName()).log(Level.INFO, msg);
         } else {
@@ -217,7 +217,7 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
         if (tileSource == null) return;
         
         CoordinateReferenceSystem dCrs = getDrawingCoordinateReferenceSystem();
-        if (dCrs != null && !dCrs.toWKT().toLowerCase().contains("local cs")) {
+        if (dCrs != null && !dCrs.toWKT().toLowerCase().replace('_', ' ').contains("local cs")) {
 
             // This snaps wrInLatLon to the outer edges of the chosen tiles, so the mosaic's
             // geographic extent matches its pixels exactly. It overwrites what

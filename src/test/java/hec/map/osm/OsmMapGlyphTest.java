@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import hec.map.DisplayCoordinateReferenceSystem;
 import hec.map.LocalPt;
 import hec.map.LocalRect;
+import hec.map.MapScale;
 import hec.map.MapPanel;
 import hec.map.WorldPt;
 import hec.map.WorldRect;
+import hec.map.crs.CRS;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -93,6 +95,25 @@ class OsmMapGlyphTest
 		finally
 		{
 			glyph.close();
+			DisplayCoordinateReferenceSystem.getDefault().setCoordinateReferenceSystem(null);
+		}
+	}
+
+	/** A local (X-Y) display system has no place on the globe: no tiles are drawn. */
+	@Test
+	void drawsNothingInALocalSystem() throws Exception
+	{
+		DisplayCoordinateReferenceSystem.getDefault().setCoordinateReferenceSystem(CRS.getDefault().parseWkt(
+				"LOCAL_CS[\"X-Y\",LOCAL_DATUM[\"Unknown\",0],UNIT[\"m\",1],AXIS[\"X\",EAST],AXIS[\"Y\",NORTH]]"));
+		List<PropertyChangeEvent> events = new CopyOnWriteArrayList<>();
+		try
+		{
+			new TileDrawingThread(new BufferedImage(256, 256, BufferedImage.TYPE_INT_ARGB), events::add, new MapScale(new WorldRect(-20, 60,
+					0, 40), new LocalRect(0, 0, 256, 256)), OsmMapGlyph.createTileSource(dir.getPath()), null).run();
+			assertTrue(events.isEmpty());
+		}
+		finally
+		{
 			DisplayCoordinateReferenceSystem.getDefault().setCoordinateReferenceSystem(null);
 		}
 	}
