@@ -57,7 +57,7 @@ class ServerSuiteUtilTest
         ServerSuiteUtil.setLastLoginServerUrls(Arrays.asList(main, LocalServerInfo.getInstance(), new ClientServerInfo("B//h2:x/")));
         assertEquals(3, ServerSuiteUtil.getLastLoginServerUrls().length);
         List<ServerInfo> preferred = ServerSuiteUtil.getPreferredServerInfoList();
-        assertEquals(List.of(main), preferred);
-        assertEquals("Main", preferred.get(0).getDisplayName());
+        assertEquals(1, preferred.size());
+        assertEquals("Main h1 1099", preferred.get(0).getDisplayName() + " " + preferred.get(0).getHost() + " " + preferred.get(0).getPort());
     }
 }

@@ -1,7 +1,5 @@
 package hec.serversuite.data;
 
-import java.util.Objects;
-
 /**
  * A server by display name, host and port.
  */
@@ -68,26 +66,5 @@ public class ServerInfo
     public String getUrl()
     {
         return "//" + _host + ":" + _port;
-    }
-
-    @Override
-    public boolean equals(Object o)
-    {
-        if (this == o)
-        {
-            return true;
-        }
-        if (!(o instanceof ServerInfo))
-        {
-            return false;
-        }
-        ServerInfo that = (ServerInfo) o;
-        return Objects.equals(_host, that._host) && Objects.equals(_port, that._port);
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return Objects.hash(_host, _port);
     }
 }
