@@ -18,7 +18,6 @@ public class LatLongJPanel extends JPanel
 	public static final int LATITUDE = 0;
 	public static final int LONGITUDE = 1;
 
-	private final int _kind;
 	private final RmaJTextField _degrees = new RmaJTextField();
 	private final RmaJIntegerField _minutes = new RmaJIntegerField();
 	private final RmaJDecimalField _seconds = new RmaJDecimalField();
@@ -26,7 +25,6 @@ public class LatLongJPanel extends JPanel
 	public LatLongJPanel(int kind)
 	{
 		super(new GridBagLayout());
-		_kind = kind;
 		_degrees.setColumns(kind == LONGITUDE ? 4 : 3);
 		_degrees.setHorizontalAlignment(RmaJTextField.RIGHT);
 		_minutes.setColumns(2);
@@ -54,11 +52,6 @@ public class LatLongJPanel extends JPanel
 	public java.awt.Dimension getMinimumSize()
 	{
 		return getPreferredSize();
-	}
-
-	public int getKind()
-	{
-		return _kind;
 	}
 
 	public double getValue()

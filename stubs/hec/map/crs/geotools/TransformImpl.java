@@ -14,25 +14,9 @@ import org.opengis.referencing.operation.TransformException;
 
 public class TransformImpl implements Transform {
     private final MathTransform _mt;
-    private final CoordinateReferenceSystem _src;
-    private final CoordinateReferenceSystem _dst;
 
     public TransformImpl(MathTransform mt, CoordinateReferenceSystem src, CoordinateReferenceSystem dst) {
         _mt = mt;
-        _src = src;
-        _dst = dst;
-    }
-
-    public MathTransform getMathTransform() {
-        return _mt;
-    }
-
-    public CoordinateReferenceSystem getSourceCrs() {
-        return _src;
-    }
-
-    public CoordinateReferenceSystem getTargetCrs() {
-        return _dst;
     }
 
     @Override

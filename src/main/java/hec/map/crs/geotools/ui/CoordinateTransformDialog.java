@@ -15,7 +15,6 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-import org.geotools.referencing.CRS;
 import org.opengis.referencing.FactoryException;
 import org.opengis.referencing.crs.CoordinateReferenceSystem;
 
@@ -60,23 +59,13 @@ public class CoordinateTransformDialog extends JDialog {
         getContentPane().add(buttons, BorderLayout.SOUTH);
         getRootPane().setDefaultButton(ok);
         try {
-            _panel.setCoordinateInfo(toGeoTools(editingSystem));
+            _panel.setCoordinateInfo(hec.map.crs.CRS.toGeoTools(editingSystem));
         } catch (FactoryException ex) {
             JOptionPane.showMessageDialog(this, ex.getMessage(), "Coordinate System", JOptionPane.ERROR_MESSAGE);
             _panel.setCoordinateInfo(null);
         }
         _panel.setModified(false);
         pack();
-    }
-
-    private static CoordinateReferenceSystem toGeoTools(hec.map.crs.CoordinateReferenceSystem crs) throws FactoryException {
-        if (crs == null) {
-            return null;
-        }
-        if (crs instanceof CoordinateReferenceSystemImpl) {
-            return ((CoordinateReferenceSystemImpl) crs).getOriginalCrs();
-        }
-        return CRS.parseWKT(crs.toWKT());
     }
 
     /** Builds the system from the panel; an error is shown and the dialog stays open. */
