@@ -31,9 +31,11 @@ public abstract class MapGlyph extends NamedType
         return _mapPanel;
     }
 
+    /** The map's extent in the display coordinate system (as it is when either system is unknown). */
     public WorldRect getBounds()
     {
-        return _map.getExtent();
+        return transformRect(_map.getExtent(), _map.getCoordinateReferenceSystem(),
+                DisplayCoordinateReferenceSystem.getDefault().getCoordinateRefereceSystem());
     }
 
     public String getName()

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hec.map.DisplayCoordinateReferenceSystem;
 import hec.map.ElevationGlyphDataRecord;
 import hec.map.LayerSelectionFactory;
 import hec.map.LocalPt;
@@ -15,6 +16,9 @@ import hec.map.MapObjectFactory;
 import hec.map.MapPanel;
 import hec.map.WorldPt;
 import hec.map.WorldRect;
+import hec.map.crs.CRS;
+import hec.map.crs.CoordinateReferenceSystem;
+import hec.map.osm.TileDrawingThread;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -121,6 +125,34 @@ class GeoTiffLayerTest
 		find(entry._dialog, AbstractButton.class, "Apply").doClick();
 		img = paintUntil(panel, im -> im.getRGB(cell.x, cell.y) == flat.getRGB());
 		entry._dialog.dispose();
+	}
+
+	/** In a geographic display the layer is reprojected and drawn at its longitudes and latitudes. */
+	@Test
+	void drawsReprojectedIntoTheDisplaySystem() throws Exception
+	{
+		GeoTiffMapObject map = open("dem.tif", STATS);
+		CoordinateReferenceSystem geo = CRS.getDefault().parseWkt(TileDrawingThread.DEFAULT_LAT_WKT);
+		double[] x = {W + 165, W - 300}, y = {N - 75, N - 75};
+		CRS.getDefault().findTransform(map.getCoordinateReferenceSystem(), geo, true).transform(x, y, 0, x, y, 0, 2);
+		DisplayCoordinateReferenceSystem.getDefault().setCoordinateReferenceSystem(geo);
+		try
+		{
+			MapPanel panel = new MapPanel();
+			panel.setSize(400, 300);
+			panel.scale().setViewRect(new LocalRect(0, 0, 400, 300));
+			panel.addGlyph(MapGlyphFactory.createMapGlyph(panel, map));
+			panel.scale().zoomIn(new WorldRect(-93.01, 36.15, -92.92, 36.08));
+			LocalPt cell = panel.scale().wp2lp(new WorldPt(x[0], y[0]));
+			LocalPt west = panel.scale().wp2lp(new WorldPt(x[1], y[1]));
+			int background = panel.getBackground().getRGB();
+			BufferedImage img = paintUntil(panel, im -> im.getRGB(cell.x, cell.y) != background);
+			assertEquals(background, img.getRGB(west.x, west.y));
+		}
+		finally
+		{
+			DisplayCoordinateReferenceSystem.getDefault().setCoordinateReferenceSystem(null);
+		}
 	}
 
 	static BufferedImage paintUntil(MapPanel panel, Predicate<BufferedImage> done) throws InterruptedException
