@@ -762,7 +762,7 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
         public Statistics call() throws Exception {
             Statistics stats = new Statistics();
             stats.MIN = Float.MAX_VALUE;
-            stats.MAX = Float.MIN_VALUE;
+            stats.MAX = -Float.MAX_VALUE;
             
             while (true) {
                 Future<Statistics> future = mQueue.take();
@@ -795,7 +795,7 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
 
         @Override
         public Statistics call() throws Exception {
-            float maxValue = Float.MIN_VALUE;
+            float maxValue = -Float.MAX_VALUE;
             float minValue = Float.MAX_VALUE;
 
             float[] value = new float[1];

@@ -59,8 +59,13 @@ class GeoTiffLayerTest
 
 	private GeoTiffMapObject open(String name, String stats) throws Exception
 	{
+		return open(name, stats, dem());
+	}
+
+	private GeoTiffMapObject open(String name, String stats, float[][] values) throws Exception
+	{
 		File tif = new File(dir, name);
-		GeoTiffWriter.write(tif, dem(), W, N, CELL, 32615, "-9999", stats);
+		GeoTiffWriter.write(tif, values, W, N, CELL, 32615, "-9999", stats);
 		return (GeoTiffMapObject) MapObjectFactory.createMapObject(tif.getPath());
 	}
 
@@ -93,6 +98,17 @@ class GeoTiffLayerTest
 		GeoTiffMapObject scanned = open("scan.tif", null);
 		assertEquals(104, scanned.getMinimumElevation());
 		assertEquals(429, scanned.getMaximumElevation());
+		float[][] depths = dem();
+		for (float[] row : depths)
+		{
+			for (int x = 0; x < row.length; x++)
+			{
+				row[x] = row[x] == -9999 ? -9999 : row[x] - 1000;
+			}
+		}
+		GeoTiffMapObject below = open("depths.tif", null, depths);
+		assertEquals(-896, below.getMinimumElevation());
+		assertEquals(-571, below.getMaximumElevation());
 	}
 
 	@Test
