@@ -33,11 +33,6 @@ public class DefaultProjectedCRS extends AbstractSingleCRS implements ProjectedC
     }
 
     @Override
-    public GeographicCRS getBaseCRS() {
-        return _base;
-    }
-
-    @Override
     public Conversion getConversionFromBase() {
         return _conversion;
     }

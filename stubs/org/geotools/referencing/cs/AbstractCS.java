@@ -17,11 +17,6 @@ public abstract class AbstractCS extends AbstractIdentifiedObject implements Coo
     }
 
     @Override
-    public int getDimension() {
-        return _axes.length;
-    }
-
-    @Override
     public CoordinateSystemAxis getAxis(int dimension) {
         return _axes[dimension];
     }

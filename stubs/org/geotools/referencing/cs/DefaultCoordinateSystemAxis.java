@@ -18,24 +18,17 @@ public class DefaultCoordinateSystemAxis extends AbstractIdentifiedObject implem
     public static final DefaultCoordinateSystemAxis EASTING = new DefaultCoordinateSystemAxis("Easting", "E", AxisDirection.EAST, SI.METER);
     public static final DefaultCoordinateSystemAxis NORTHING = new DefaultCoordinateSystemAxis("Northing", "N", AxisDirection.NORTH, SI.METER);
 
-    private final String _abbreviation;
     private final AxisDirection _direction;
     private final Unit<?> _unit;
 
     public DefaultCoordinateSystemAxis(Map<String, ?> properties, String abbreviation, AxisDirection direction, Unit<?> unit) {
         super(properties);
-        _abbreviation = abbreviation;
         _direction = direction;
         _unit = unit;
     }
 
     public DefaultCoordinateSystemAxis(String name, String abbreviation, AxisDirection direction, Unit<?> unit) {
         this(Collections.singletonMap(NAME_KEY, name), abbreviation, direction, unit);
-    }
-
-    @Override
-    public String getAbbreviation() {
-        return _abbreviation;
     }
 
     @Override

@@ -64,11 +64,6 @@ public class DefaultEllipsoid extends AbstractIdentifiedObject implements Ellips
     }
 
     @Override
-    public double getInverseFlattening() {
-        return _invF;
-    }
-
-    @Override
     public boolean isSphere() {
         return _a == _b;
     }

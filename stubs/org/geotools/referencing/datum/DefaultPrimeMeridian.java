@@ -23,19 +23,9 @@ public class DefaultPrimeMeridian extends AbstractIdentifiedObject implements Pr
         _unit = unit != null ? unit : NonSI.DEGREE_ANGLE;
     }
 
-    @Override
-    public double getGreenwichLongitude() {
-        return _longitude;
-    }
-
     /** The longitude in degrees. */
     public double getGreenwichLongitudeDegrees() {
         return Math.toDegrees(_longitude * toStandard(_unit));
-    }
-
-    @Override
-    public Unit<Angle> getAngularUnit() {
-        return _unit;
     }
 
     @Override

@@ -20,7 +20,6 @@ import org.opengis.parameter.ParameterNotFoundException;
 import org.opengis.parameter.ParameterValueGroup;
 import org.opengis.referencing.FactoryException;
 import org.opengis.referencing.crs.CRSFactory;
-import org.opengis.referencing.crs.CoordinateReferenceSystem;
 import org.opengis.referencing.crs.GeographicCRS;
 import org.opengis.referencing.crs.ProjectedCRS;
 import org.opengis.referencing.cs.AxisDirection;
@@ -93,10 +92,5 @@ public class ReferencingObjectFactory implements DatumFactory, CSFactory, CRSFac
         ProjectedCRS crs = new DefaultProjectedCRS(properties, baseCRS, conversionFromBase, derivedCS);
         new Proj4Transform(baseCRS, crs);
         return crs;
-    }
-
-    @Override
-    public CoordinateReferenceSystem createFromWKT(String wkt) throws FactoryException {
-        return CRS.parseWKT(wkt);
     }
 }

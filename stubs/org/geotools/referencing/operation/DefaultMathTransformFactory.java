@@ -6,16 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.geotools.factory.FactoryRegistry;
-import org.geotools.referencing.crs.DefaultGeographicCRS;
-import org.geotools.referencing.crs.DefaultProjectedCRS;
-import org.geotools.referencing.cs.DefaultCartesianCS;
-import org.geotools.referencing.operation.transform.Proj4Transform;
 import org.opengis.parameter.ParameterValueGroup;
-import org.opengis.referencing.FactoryException;
-import org.opengis.referencing.IdentifiedObject;
 import org.opengis.referencing.NoSuchIdentifierException;
-import org.opengis.referencing.datum.GeodeticDatum;
-import org.opengis.referencing.operation.MathTransform;
 import org.opengis.referencing.operation.MathTransformFactory;
 
 public class DefaultMathTransformFactory implements MathTransformFactory {
@@ -46,20 +38,5 @@ public class DefaultMathTransformFactory implements MathTransformFactory {
     @Override
     public ParameterValueGroup getDefaultParameters(String method) throws NoSuchIdentifierException {
         return getProvider(method).createValue();
-    }
-
-    /** The projection from geographic degrees on the given semi-axes to metres. */
-    @Override
-    public MathTransform createParameterizedTransform(ParameterValueGroup parameters) throws FactoryException {
-        double a = parameters.parameter("semi_major").doubleValue();
-        double b = parameters.parameter("semi_minor").doubleValue();
-        GeodeticDatum datum = new org.geotools.referencing.datum.DefaultGeodeticDatum(java.util.Collections.singletonMap(IdentifiedObject.NAME_KEY, "Unnamed"),
-                org.geotools.referencing.datum.DefaultEllipsoid.createEllipsoid("Unnamed", a, b, javax.measure.unit.SI.METER),
-                org.geotools.referencing.datum.DefaultPrimeMeridian.GREENWICH);
-        DefaultGeographicCRS base = new DefaultGeographicCRS(java.util.Collections.singletonMap(IdentifiedObject.NAME_KEY, "Unnamed"), datum,
-                org.geotools.referencing.cs.DefaultEllipsoidalCS.GEODETIC_2D);
-        DefaultProjectedCRS projected = new DefaultProjectedCRS(java.util.Collections.singletonMap(IdentifiedObject.NAME_KEY, "Unnamed"), base,
-                new DefiningConversion(parameters.getName(), parameters), DefaultCartesianCS.PROJECTED);
-        return new Proj4Transform(base, projected);
     }
 }

@@ -13,6 +13,4 @@ public interface CRSFactory {
     GeographicCRS createGeographicCRS(Map<String, ?> properties, GeodeticDatum datum, EllipsoidalCS cs) throws FactoryException;
 
     ProjectedCRS createProjectedCRS(Map<String, ?> properties, GeographicCRS baseCRS, Conversion conversionFromBase, CartesianCS derivedCS) throws FactoryException;
-
-    CoordinateReferenceSystem createFromWKT(String wkt) throws FactoryException;
 }

@@ -10,7 +10,5 @@ public interface ProjectedCRS extends SingleCRS {
 
     CartesianCS getCoordinateSystem();
 
-    GeographicCRS getBaseCRS();
-
     Conversion getConversionFromBase();
 }

@@ -4,7 +4,5 @@ package org.opengis.referencing.cs;
 import org.opengis.referencing.IdentifiedObject;
 
 public interface CoordinateSystem extends IdentifiedObject {
-    int getDimension();
-
     CoordinateSystemAxis getAxis(int dimension) throws IndexOutOfBoundsException;
 }

@@ -6,8 +6,6 @@ import javax.measure.unit.Unit;
 import org.opengis.referencing.IdentifiedObject;
 
 public interface CoordinateSystemAxis extends IdentifiedObject {
-    String getAbbreviation();
-
     AxisDirection getDirection();
 
     Unit<?> getUnit();

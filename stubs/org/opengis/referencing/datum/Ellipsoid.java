@@ -13,7 +13,5 @@ public interface Ellipsoid extends IdentifiedObject {
 
     double getSemiMinorAxis();
 
-    double getInverseFlattening();
-
     boolean isSphere();
 }

@@ -4,16 +4,10 @@ package org.opengis.referencing.operation;
 import org.opengis.geometry.DirectPosition;
 
 public interface MathTransform {
-    int getSourceDimensions();
-
-    int getTargetDimensions();
-
     /** Transforms numPts points stored as x,y pairs; src and dst may be the same array. */
     void transform(double[] srcPts, int srcOff, double[] dstPts, int dstOff, int numPts) throws TransformException;
 
     MathTransform inverse() throws NoninvertibleTransformException;
-
-    boolean isIdentity();
 
     default DirectPosition transform(DirectPosition ptSrc, DirectPosition ptDst) throws TransformException {
         double[] c = {ptSrc.getOrdinate(0), ptSrc.getOrdinate(1)};

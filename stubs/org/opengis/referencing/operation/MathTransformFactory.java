@@ -2,11 +2,8 @@
 package org.opengis.referencing.operation;
 
 import org.opengis.parameter.ParameterValueGroup;
-import org.opengis.referencing.FactoryException;
 import org.opengis.referencing.NoSuchIdentifierException;
 
 public interface MathTransformFactory {
     ParameterValueGroup getDefaultParameters(String method) throws NoSuchIdentifierException;
-
-    MathTransform createParameterizedTransform(ParameterValueGroup parameters) throws FactoryException;
 }

@@ -12,16 +12,6 @@ public class AffineTransform2D extends AffineTransform implements MathTransform 
     }
 
     @Override
-    public int getSourceDimensions() {
-        return 2;
-    }
-
-    @Override
-    public int getTargetDimensions() {
-        return 2;
-    }
-
-    @Override
     public MathTransform inverse() throws NoninvertibleTransformException {
         try {
             return new AffineTransform2D(createInverse());

@@ -101,16 +101,6 @@ public class Proj4Transform implements MathTransform {
         return sb.toString();
     }
 
-    @Override
-    public int getSourceDimensions() {
-        return 2;
-    }
-
-    @Override
-    public int getTargetDimensions() {
-        return 2;
-    }
-
     /** Synchronized: a proj4j transform keeps working state between points. */
     @Override
     public synchronized void transform(double[] srcPts, int srcOff, double[] dstPts, int dstOff, int numPts) throws TransformException {
@@ -144,10 +134,5 @@ public class Proj4Transform implements MathTransform {
         } catch (FactoryException ex) {
             throw new IllegalStateException(ex);
         }
-    }
-
-    @Override
-    public boolean isIdentity() {
-        return false;
     }
 }
