@@ -4,28 +4,8 @@ package org.geotools.geometry;
 import java.awt.geom.Point2D;
 
 import org.opengis.geometry.DirectPosition;
-import org.opengis.referencing.crs.CoordinateReferenceSystem;
 
 public class DirectPosition2D extends Point2D.Double implements DirectPosition {
-    private CoordinateReferenceSystem _crs;
-
-    public DirectPosition2D() {
-    }
-
-    public DirectPosition2D(double x, double y) {
-        super(x, y);
-    }
-
-    public DirectPosition2D(CoordinateReferenceSystem crs, double x, double y) {
-        super(x, y);
-        _crs = crs;
-    }
-
-    @Override
-    public int getDimension() {
-        return 2;
-    }
-
     @Override
     public double getOrdinate(int dimension) {
         switch (dimension) {
@@ -36,28 +16,5 @@ public class DirectPosition2D extends Point2D.Double implements DirectPosition {
             default:
                 throw new IndexOutOfBoundsException(String.valueOf(dimension));
         }
-    }
-
-    @Override
-    public void setOrdinate(int dimension, double value) {
-        switch (dimension) {
-            case 0:
-                x = value;
-                break;
-            case 1:
-                y = value;
-                break;
-            default:
-                throw new IndexOutOfBoundsException(String.valueOf(dimension));
-        }
-    }
-
-    @Override
-    public CoordinateReferenceSystem getCoordinateReferenceSystem() {
-        return _crs;
-    }
-
-    public void setCoordinateReferenceSystem(CoordinateReferenceSystem crs) {
-        _crs = crs;
     }
 }

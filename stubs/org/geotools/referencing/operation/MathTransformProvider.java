@@ -4,10 +4,8 @@ package org.geotools.referencing.operation;
 import java.util.Collections;
 
 import org.geotools.parameter.DefaultParameterDescriptor;
-import org.geotools.parameter.Parameter;
 import org.geotools.parameter.ParameterGroup;
 import org.geotools.referencing.AbstractIdentifiedObject;
-import org.opengis.parameter.GeneralParameterValue;
 import org.opengis.parameter.ParameterValueGroup;
 
 /**
@@ -99,14 +97,5 @@ public class MathTransformProvider extends AbstractIdentifiedObject {
     @Override
     protected String formatWKT() {
         return "PROJECTION[\"" + getName().getCode() + "\"]";
-    }
-
-    /** The parameter names of a group, for messages. */
-    public static String names(ParameterValueGroup group) {
-        StringBuilder sb = new StringBuilder();
-        for (GeneralParameterValue v : group.values()) {
-            sb.append(sb.length() > 0 ? ", " : "").append(((Parameter<?>) v).getName());
-        }
-        return sb.toString();
     }
 }
