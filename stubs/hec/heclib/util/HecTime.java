@@ -12,7 +12,6 @@ public class HecTime
 
     /** Minutes from the base date; a long, so years far from 1900 do not wrap. */
     protected long _minutes;
-    protected int _granularity = 1;
 
     public HecTime()
     {
@@ -20,13 +19,11 @@ public class HecTime
 
     public HecTime( int granularity )
     {
-        _granularity = granularity;
     }
 
     public HecTime( HecTime t )
     {
         _minutes = t._minutes;
-        _granularity = t._granularity;
     }
 
     public void setYearMonthDay( int year, int month, int day, int minutesOfDay )
