@@ -14,11 +14,13 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
+import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -97,8 +99,9 @@ public class LoginServerStandIn
         _http.createContext("/session", ex -> answer(ex, _sessions.containsKey(ex.getRequestHeaders().getFirst("SESSION_KEY") + "") ? 200 : 401, ""));
         _http.start();
         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
-        _loginServer = new LoginServer();
-        _registry = LocateRegistry.createRegistry(_port + 1);
+        RMIServerSocketFactory loopback = port -> new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        _loginServer = new LoginServer(loopback);
+        _registry = LocateRegistry.createRegistry(_port + 1, null, loopback);
         _registry.rebind("LoginServer", _loginServer);
     }
 
@@ -240,9 +243,9 @@ public class LoginServerStandIn
     {
         private static final long serialVersionUID = 1L;
 
-        LoginServer() throws RemoteException
+        LoginServer(RMIServerSocketFactory loopback) throws RemoteException
         {
-            super(0);
+            super(0, null, loopback);
         }
 
         @Override
