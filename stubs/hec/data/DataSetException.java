@@ -9,9 +9,4 @@ public class DataSetException extends Exception
     {
         super(message);
     }
-
-    public DataSetException(Throwable cause)
-    {
-        super(cause);
-    }
 }

@@ -2,10 +2,6 @@
 package hec.map.crs;
 
 public class CRSException extends Exception {
-    public CRSException(String message) {
-        super(message);
-    }
-
     public CRSException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -4,11 +4,6 @@ public class DbIoException extends DbException
 {
     private static final long serialVersionUID = 1L;
 
-    public DbIoException(String message)
-    {
-        super(message);
-    }
-
     public DbIoException(String message, Throwable cause)
     {
         super(message, cause);
