@@ -5,10 +5,6 @@ import javax.swing.JTextArea;
 
 public class RmaJTextArea extends JTextArea
 {
-    public RmaJTextArea()
-    {
-    }
-
     public RmaJTextArea(int rows, int columns)
     {
         super(rows, columns);

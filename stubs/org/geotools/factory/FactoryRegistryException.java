@@ -2,11 +2,4 @@
 package org.geotools.factory;
 
 public class FactoryRegistryException extends RuntimeException {
-    public FactoryRegistryException(String message) {
-        super(message);
-    }
-
-    public FactoryRegistryException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }
