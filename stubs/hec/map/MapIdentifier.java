@@ -24,4 +24,15 @@ public class MapIdentifier implements java.io.Serializable
     {
         _mapShown = shown;
     }
+
+    /** Copies read off the wire name the same map when their paths match. */
+    public boolean equals(Object o)
+    {
+        return o instanceof MapIdentifier && java.util.Objects.equals(_path, ((MapIdentifier)o)._path);
+    }
+
+    public int hashCode()
+    {
+        return java.util.Objects.hashCode(_path);
+    }
 }

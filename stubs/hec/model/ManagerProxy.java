@@ -5,4 +5,14 @@ import java.io.Serializable;
 
 public class ManagerProxy implements Serializable
 {
+    /** It holds no state, so copies read off the wire are equal. */
+    public boolean equals(Object o)
+    {
+        return o != null && o.getClass() == getClass();
+    }
+
+    public int hashCode()
+    {
+        return getClass().hashCode();
+    }
 }

@@ -133,6 +133,7 @@ public class RmiAppImpl implements RmiApp, ControllableServer, RmiLoginListener
         File root = new File(System.getProperty("hec.server.root", "workspaces")).getAbsoluteFile();
         start(port, root);
         System.out.println("App server at //127.0.0.1:" + port + "/" + NAME + ", workspaces under " + root);
+        Thread.currentThread().join();  // serve until stopped, also when started by exec:java
     }
 
     public RmiWorkspaceImpl createWorkspace(File dir, String type, String user) throws RemoteException

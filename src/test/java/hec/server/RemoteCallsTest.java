@@ -140,16 +140,17 @@ class RemoteCallsTest
         wksp.addCallBack((RmiWkspCallBackImpl_Stub)RemoteObject.toStub(cb));
         wksp.addUser("bob");
         wksp.addManager("ann", new ManagerProxy());
-        MapIdentifier map = new MapIdentifier();
-        wksp.addMap("ann", map);
+        wksp.removeManager("ann", new ManagerProxy());  // the server holds copies read off the wire
+        assertTrue(wksp.addMap("ann", new MapIdentifier("maps/rivers.shp")));
+        assertTrue(wksp.removeMap("ann", new MapIdentifier("maps/rivers.shp")));
         wksp.setMaps("ann", new java.util.Vector());
-        assertEquals(Arrays.asList("bob added", "manager 1 plain", "map+", "data"), seen);
+        assertEquals(Arrays.asList("bob added", "manager 1 plain", "manager 2 plain", "map+", "map-", "data"), seen);
         assertEquals(client.hashCode(), cb.getCBHashCode());
 
         cb.unreferenced();  // workspace open, server answers: the client keeps running
         cb.removeCallbackInterface();
         wksp.addUser("carol");
-        assertEquals(4, seen.size());
+        assertEquals(6, seen.size());
         assertEquals(cb.hashCode(), cb.getCBHashCode());
         RmiWkspCallBackImpl.unexportObject(cb, true);
     }

@@ -88,9 +88,9 @@ public class ManagerChooser extends hec.clientapp.client.ManagerChooser
     long flags = getFlags();
     JLabel labelType = getLabelType();
     // Returning early leaves the dialog hidden, so a required configuration cannot be skipped by
-    // opening the chooser.
+    // opening the chooser. The list's blank first entry is not a configuration.
     if (b && (flags & REQUIRES_CONFIGURATION) == REQUIRES_CONFIGURATION
-        && (((NameDescriptionPanel) _namePanel).getConfigurationList().size() == 0) )
+        && (((NameDescriptionPanel) _namePanel).getConfigurationList().size() <= 1) )
     {
       JOptionPane.showMessageDialog(this, "There are no Configurations. " +
                                     labelType.getText() +

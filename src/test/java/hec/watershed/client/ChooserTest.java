@@ -32,10 +32,15 @@ class ChooserTest
         ws.getDataListContainer().setDataList("hec.watershed.model.Study", new StudyDataList("Basin study"));
         new ClientApp(null, false).setWorkspace(ws);
 
+        ConditionContainer onlyStudy = new ConditionContainer();
+        onlyStudy.addNewObject(study);
+        ws.getDataListContainer().setDataList("hec.watershed.model.Condition", onlyStudy);
         ManagerChooser none = new ManagerChooser((Window)null, false, 3, ManagerChooser.REQUIRES_CONFIGURATION);
-        script(option(), choose(null, JOptionPane.OK_OPTION));
-        none.setVisible(true);  // no configuration list in the workspace
+        Object[] warning = {null};
+        script(option(), act(d -> { warning[0] = find(d, JOptionPane.class).getMessage(); choose(null, JOptionPane.OK_OPTION).accept(d); }));
+        none.setVisible(true);  // only the blank entry in the list
         assertFalse(none.isVisible());
+        assertTrue(String.valueOf(warning[0]).startsWith("There are no Configurations."), String.valueOf(warning[0]));
 
         ws.getDataListContainer().setDataList("hec.watershed.model.Condition", conditions);
         ManagerChooser required = new ManagerChooser((Window)null, false, 3, ManagerChooser.REQUIRES_CONFIGURATION);
@@ -49,6 +54,9 @@ class ChooserTest
         click(required, "New");
         assertFalse(required.isCanceled());
         assertSame(alpha, required.getConfiguration());
+        required.setVisible(true);  // one configuration: it opens
+        assertTrue(required.isVisible());
+        required.dispose();
 
         ManagerChooser used = new ManagerChooser((Window)null, false, 3, ManagerChooser.USES_CONFIGURATION);
         find(used, javax.swing.JTextField.class).setText("Plan 2");
