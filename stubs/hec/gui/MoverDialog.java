@@ -121,6 +121,10 @@ public class MoverDialog extends JDialog
         {
             _canceled = true;
         }
+        if (b && !isMinimumSizeSet())
+        {
+            pack();  // never packed by its caller: open at the size of its contents
+        }
         super.setVisible(b);
     }
 

@@ -977,7 +977,8 @@ public class GtFeatureGlyphDataRecord extends GlyphDataRecord implements
     child = root.getChild("HighlightRGB");
     value = child.getValue();
     highlightRGB = RMAIO.parseInt(value);
-    
+    defaultColor = null;    // the caches are rebuilt from the RGB values just read
+    highlightColor = null;
 
     child = root.getChild("DrawUsingDefaultColor");
     value = child.getValue();

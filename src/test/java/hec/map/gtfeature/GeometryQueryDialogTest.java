@@ -103,6 +103,7 @@ class GeometryQueryDialogTest
 
         SwingUtilities.invokeLater(dlg::chooseColumns);
         MoverDialog mover = waitForWindow(MoverDialog.class);
+        assertEquals(mover.getPreferredSize(), mover.getSize());  // opens at the size of its contents
         SwingUtilities.invokeAndWait(() -> {
             find(mover.getContentPane(), JList.class, l -> l.getModel().getSize() == 2).setSelectedIndex(1);
             find(mover.getContentPane(), AbstractButton.class, b -> b.getText().equals("<")).doClick();

@@ -19,6 +19,7 @@ class GtFeatureGlyphDataRecordTest
     {
         GtFeatureGlyphDataRecord rec = new GtFeatureGlyphDataRecord();
         rec.setDefaultColor(Color.orange);
+        rec.setHighlightColor(new Color(200, 0, 150));
         rec.setAlpha(40);
         rec.setBorderLineColor(Color.green);
         rec.setBorderWidth(3);
@@ -36,8 +37,10 @@ class GtFeatureGlyphDataRecordTest
         w.flush();
         assertTrue(xml.toString().contains("Range=\"0-3\""), "range of a 4-value array is 0-3");
         GtFeatureGlyphDataRecord back = new GtFeatureGlyphDataRecord();
+        back.getDefaultColor();  // colour caches filled before the read
         back.deserialize(new BufferedReader(new StringReader(xml.toString())));
         assertEquals(Color.orange, back.getDefaultColor());
+        assertEquals(new Color(200, 0, 150), back.getHighlightColor());
         assertEquals(40, back.getAlpha());
         assertEquals(Color.green, back.getBorderLineColor());
         assertEquals(3, back.getBorderWidth());

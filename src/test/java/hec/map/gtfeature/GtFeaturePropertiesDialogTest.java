@@ -3,7 +3,10 @@ package hec.map.gtfeature;
 import static org.junit.jupiter.api.Assertions.*;
 
 import hec.map.MapPanel;
+import hec.map.gtfeature.ui.AiShapeFilePropertiesDialog;
+import hec.map.gtfeature.ui.AiShapeLinePropertiesDialog;
 import hec.map.gtfeature.ui.AiShapeLineSymbolPanel;
+import hec.map.gtfeature.ui.AiShapePointPropertiesDialog;
 import hec.map.gtfeature.ui.AiShapePointSymbolPanel;
 import hec.map.gtfeature.ui.AiShapePolygonPropertiesDialog;
 import hec.map.gtfeature.ui.AiShapePolygonSymbolPanel;
@@ -154,6 +157,22 @@ class GtFeaturePropertiesDialogTest
         assertNotNull(table, "attributes table shown");
         assertEquals(2, table.getRowCount());
         assertEquals("polygons2", table.getValueAt(1, table.getColumnModel().getColumnIndex("NAME")));
+    }
+
+    /** M3: a dialog started alone, with no layer record, closes on OK. */
+    @Test
+    void dialogsStartedAloneCloseOnOk()
+    {
+        AiShapeFilePropertiesDialog[] dialogs = { new AiShapePointPropertiesDialog(null, false, ""),
+                new AiShapeLinePropertiesDialog(null, false, ""), new AiShapePolygonPropertiesDialog(null, false, "") };
+        for (AiShapeFilePropertiesDialog dlg : dialogs)
+        {
+            dlg.pack();
+            dlg.setVisible(true);
+            press(dlg, "OK");
+            assertFalse(dlg.isVisible(), dlg.getClass().getSimpleName());
+            dlg.dispose();
+        }
     }
 
     @Test

@@ -270,6 +270,10 @@ public class AiShapePointLabelsPanel extends AbstractAiShapeProperitesPanel {
 
     @Override
     public void saveData() {
+        if (mGlyphDataRecord == null)
+        {
+            return;
+        }
          // Rotation is stored as whole degrees from the slider.
          mGlyphDataRecord.setLabelRotation(mRotationSlider.getValue());
 
