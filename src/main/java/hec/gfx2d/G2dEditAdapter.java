@@ -13,6 +13,12 @@ public class G2dEditAdapter extends MouseAdapter
 {
     public G2dEditAdapter( G2dEditComponent c, JPanel comp )
     {
+        comp.addMouseListener( new MouseAdapter()
+        {
+            public void mousePressed( MouseEvent e ) { c._keepScale = true; }
+
+            public void mouseReleased( MouseEvent e ) { c._keepScale = false; c.repaint(); }
+        } );
         comp.addMouseListener( this );
         comp.addMouseMotionListener( this );
     }

@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.swing.JPanel;
@@ -17,6 +18,8 @@ public class G2dEditComponent extends JPanel
 
     protected Vector _glyphs = new Vector();
     protected double _xmin = 0, _xmax = 1, _ymin = 0, _ymax = 1;
+    /** True from a press to its release: the scale stays put so a dragged point keeps to the cursor. */
+    protected boolean _keepScale;
 
     public G2dEditComponent()
     {
@@ -44,9 +47,10 @@ public class G2dEditComponent extends JPanel
         return false;
     }
 
-    /** Fits the scales to the glyphs' data, with 5% room above and below. */
+    /** Fits the scales to the glyphs' data, with 5% room above and below; the axes follow. */
     public void rescale()
     {
+        if( _keepScale ) return;
         double[] r = { Double.MAX_VALUE, -Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE };
         for( Object o : _glyphs )
         {
@@ -60,10 +64,12 @@ public class G2dEditComponent extends JPanel
         if( r[ 0 ] > r[ 1 ] ) return;
         double dy = r[ 3 ] - r[ 2 ];
         if( dy == 0 ) dy = Math.max( 1, Math.abs( r[ 3 ] ) );
+        double[] was = { _xmin, _xmax, _ymin, _ymax };
         _xmin = r[ 0 ];
         _xmax = r[ 1 ] > r[ 0 ] ? r[ 1 ] : r[ 0 ] + 1;
         _ymin = r[ 2 ] == 0 ? 0 : r[ 2 ] - dy * 0.05;
         _ymax = r[ 3 ] + dy * 0.05;
+        if( getParent() != null && !Arrays.equals( was, new double[] { _xmin, _xmax, _ymin, _ymax } ) ) getParent().repaint();
     }
 
     public double getXMin() { return _xmin; }
