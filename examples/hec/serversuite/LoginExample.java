@@ -21,8 +21,9 @@ public class LoginExample
             System.out.println("User: " + ServerSuiteUtil.getUserProfile().getUserName());
             ServerSuiteUtil.getLoginServer().logMessage("LoginExample was here");
         }
+        ServerSuite suite = ServerSuiteUtil.getServerSuite();
         ServerSuiteUtil.logoff("LoginExample");
-        System.out.println("State after logoff: " + ServerSuiteUtil.getState());
+        System.out.println("State after logoff: " + (suite == null ? ServerSuiteUtil.getState() : suite.getState()));
         System.exit(0);
     }
 }

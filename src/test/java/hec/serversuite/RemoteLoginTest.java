@@ -176,6 +176,7 @@ class RemoteLoginTest
             assertEquals("alice", ((UserProfile) new Base64ObjectSerializer().deserializeObject(credential)).getUserName());
             RemoteServerSuite suite = new RemoteServerSuite(_source);
             suite.login("App");
+            suite.updateStatus();  // the session check reaches the login server
             assertEquals(ServerLoginState.LOGGED_IN, suite.getState());
             suite.logoff();
 

@@ -14,7 +14,7 @@ public class HttpCookieCredentials {
 		if (cookie == null || cookie.isEmpty()){
 			return;
 		}
-		String[] credentials = cookie.split(":");
+		String[] credentials = cookie.split(":", 2);
 		if (credentials.length > 1){
 			_password = credentials[1];
 			_userName = credentials[0].split("=")[1];

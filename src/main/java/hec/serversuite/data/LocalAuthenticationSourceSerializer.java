@@ -3,6 +3,7 @@ package hec.serversuite.data;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.Optional;
+import java.util.prefs.BackingStoreException;
 import java.util.prefs.Preferences;
 
 import org.jdom.Element;
@@ -10,8 +11,8 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 
 /**
- * Writes the Local source by its type alone. Registered at its lookup path only, so the saved list
- * never reads it back: the provider puts Local first itself when local login is allowed.
+ * Writes the Local source by its type alone, in XML only: the saved list keeps no node for it (the
+ * provider puts Local first itself when local login is allowed, and removes only the nodes it reads).
  */
 public class LocalAuthenticationSourceSerializer implements CwmsAuthenticationSourceSerializer<LocalAuthenticationSource> {
 
@@ -19,9 +20,11 @@ public class LocalAuthenticationSourceSerializer implements CwmsAuthenticationSo
 
     @Override
     public void toPreference(LocalAuthenticationSource source, Preferences node) {
-        node.put(CWMS_SOURCE_TYPE_KEY, TYPE);
-        node.put(VERSION_KEY, "1");
-        node.put(DISPLAY_NAME_KEY, source.getDisplayName());
+        try {
+            node.removeNode();
+        } catch (BackingStoreException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

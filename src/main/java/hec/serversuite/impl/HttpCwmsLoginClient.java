@@ -26,8 +26,12 @@ public class HttpCwmsLoginClient implements CwmsLoginClient {
     private final String _appName;
     private String _sopUrl;
 
-    public HttpCwmsLoginClient(String appName) {
+    /**
+     * sopUrl: the login server's address for the session calls; a card login has no logIn to set it.
+     */
+    public HttpCwmsLoginClient(String appName, String sopUrl) {
         _appName = appName;
+        _sopUrl = sopUrl;
     }
 
     static HttpObjectSerializer getSerializer() {

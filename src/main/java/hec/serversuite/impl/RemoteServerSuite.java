@@ -48,7 +48,7 @@ public class RemoteServerSuite extends AbstractServerSuite {
 
     @Override
     public void login(char[] userId, char[] passwd, String appName) throws LoginException {
-        _loginClient = new HttpCwmsLoginClient(appName);
+        _loginClient = new HttpCwmsLoginClient(appName, _source.getLoginUrl());
         loggedIn(_loginClient.logIn(userId, passwd, _source.getLoginUrl()));
     }
 
@@ -62,7 +62,7 @@ public class RemoteServerSuite extends AbstractServerSuite {
             throw new ClientAuthenticationException("Card login refused by " + _source);
         }
         try {
-            _loginClient = new HttpCwmsLoginClient(appName);
+            _loginClient = new HttpCwmsLoginClient(appName, _source.getLoginUrl());
             loggedIn((UserProfile) HttpCwmsLoginClient.getSerializer().deserializeObject(credential));
         } catch (IOException | ClassNotFoundException e) {
             throw new ClientAuthenticationException("Unreadable card credential from " + _source, e);

@@ -10,12 +10,14 @@ import org.junit.jupiter.api.Test;
 class AuthenticationSourcesTest
 {
     @Test
-    void savedSourcesReloadWithLocalFirstAndXmlRoundTrips()
+    void savedSourcesReloadWithLocalFirstAndXmlRoundTrips() throws Exception
     {
         RemoteAuthenticationSource a = new RemoteAuthenticationSource("A", "127.0.0.1", 2001);
         RemoteAuthenticationSource b = new RemoteAuthenticationSource("B", "localhost", 2003);
         CwmsLoginUtil.setLocalLoginAllowed(true);
         CwmsLoginUtil.setLastLoginServerUrls(Arrays.asList(LocalAuthenticationSource.getInstance(), a, b));
+        CwmsLoginUtil.setLastLoginServerUrls(Arrays.asList(LocalAuthenticationSource.getInstance(), a, b));
+        assertEquals(2, CwmsLoginUtil.getPreferenceNode().node("servers").childrenNames().length);  // nothing left behind
         List<CwmsAuthenticationSource> reloaded = CwmsLoginUtil.buildPreferenceServers();
         assertEquals(Arrays.asList(LocalAuthenticationSource.getInstance(), a, b), reloaded);
         assertEquals("B", reloaded.get(2).getDisplayName());
