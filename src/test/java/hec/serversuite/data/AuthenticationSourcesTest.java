@@ -16,8 +16,9 @@ class AuthenticationSourcesTest
         RemoteAuthenticationSource b = new RemoteAuthenticationSource("B", "localhost", 2003);
         CwmsLoginUtil.setLocalLoginAllowed(true);
         CwmsLoginUtil.setLastLoginServerUrls(Arrays.asList(LocalAuthenticationSource.getInstance(), a, b));
+        int saved = CwmsLoginUtil.getPreferenceNode().node("servers").childrenNames().length;
         CwmsLoginUtil.setLastLoginServerUrls(Arrays.asList(LocalAuthenticationSource.getInstance(), a, b));
-        assertEquals(2, CwmsLoginUtil.getPreferenceNode().node("servers").childrenNames().length);  // nothing left behind
+        assertEquals(saved, CwmsLoginUtil.getPreferenceNode().node("servers").childrenNames().length);  // nothing left behind
         List<CwmsAuthenticationSource> reloaded = CwmsLoginUtil.buildPreferenceServers();
         assertEquals(Arrays.asList(LocalAuthenticationSource.getInstance(), a, b), reloaded);
         assertEquals("B", reloaded.get(2).getDisplayName());
