@@ -318,6 +318,7 @@ public class ConditionEditor extends SelectorPanelEditor {
             return;
         }
 
+        saveForm();  // the copy takes the form's edits not yet applied
         NameDialog dlg = new NameDialog(this, "Save As..", true);
         // Passes the dialog the names already in use.
         dlg.setExistingNames(_conditionList.getNamesVector());
@@ -351,6 +352,7 @@ public class ConditionEditor extends SelectorPanelEditor {
             return;
         }
 
+        saveForm();  // refilling the form after the rename would drop its edits
         NameDialog dlg = new NameDialog(this, "Rename As..", true);
         dlg.setExistingNames(_conditionList.getNamesVector());
         dlg.setName(c.getName());

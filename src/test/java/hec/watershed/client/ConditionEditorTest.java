@@ -92,6 +92,7 @@ class ConditionEditorTest
         assertEquals("05May2021", beta.getConditionDate());
         assertSame(beta, find(mode, JComboBox.class).getSelectedItem());
 
+        ((ConditionSelectorPanel)editor.getSelectorPanel()).setConditionDate("06Jun2022");  // not applied
         script(of(NameDialog.class), name("alpha"), option(), choose(null, JOptionPane.OK_OPTION),
             of(NameDialog.class), name("Gamma"));
         editor.saveConditionAs();
@@ -99,13 +100,15 @@ class ConditionEditorTest
         assertEquals("Gamma", gamma.getName());
         assertNotSame(beta, gamma);
         assertEquals(beta.getProjects(), gamma.getProjects());
-        assertEquals("05May2021", gamma.getConditionDate());
+        assertEquals("06Jun2022", gamma.getConditionDate());
 
         long id = gamma.getId();
+        ((ConditionSelectorPanel)editor.getSelectorPanel()).setConditionDate("07Jul2023");
         script(of(NameDialog.class), name("Delta"));
         editor.renameCondition();
         assertEquals("Delta", gamma.getName());
         assertEquals(id, gamma.getId());
+        assertEquals("07Jul2023", gamma.getConditionDate());
 
         script(of(MoverDialog.class), act(d -> {
             click(d, ">>");

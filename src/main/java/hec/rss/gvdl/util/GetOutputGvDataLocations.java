@@ -199,6 +199,9 @@ public class GetOutputGvDataLocations {
 
 			// Parameter
 			retval.setParameter(((ExternalGlobalVariable) systemVariable).getParameterType());
+
+			retval.setModelAlternative(modelAlt);
+			retval.setName(GLOBAL + systemVariable.getName());
 		}
 		return retval;
 	}

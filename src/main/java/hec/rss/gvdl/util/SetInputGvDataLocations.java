@@ -121,7 +121,7 @@ public class SetInputGvDataLocations {
 		GlobalVariableData data = null;
 		List<GlobalVariableData> records = gvDataset.getGVRecords();
 		// strip the prefix to get the global variable name
-		String varName = dl.getName().replace(GLOBAL, "");
+		String varName = dl.getName().replaceFirst(GLOBAL, "");
 		for (GlobalVariableData currentData : records) {
 			GlobalVariable sysGlobal = getSystemGlobalVariable(alt.getSystem(), currentData);
 			// The first record whose system global has the stripped name is used. With no

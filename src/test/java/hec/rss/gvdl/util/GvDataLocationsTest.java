@@ -42,16 +42,18 @@ class GvDataLocationsTest
             new ExternalGlobalVariable(5, "Forecast", true, csv, "FLOW"),
             new TimeSeriesGlobalVariable(6, "Hidden", true, "FLOW", false),
             new TimeSeriesGlobalVariable(7, "Release", false, "FLOW", true), curve,
-            new ScalarGlobalVariable(9, "Peak", false, "FLOW", "Double")));
+            new ScalarGlobalVariable(9, "Peak", false, "FLOW", "Double"), new ExternalGlobalVariable(10, "OutFile", false, csv, "FLOW"),
+            new TimeSeriesGlobalVariable(11, "Global-Inflow", true, "FLOW", true)));
 
         GVDataSet data = new GVDataSet();
         AltExternalGlobalData forecast = new AltExternalGlobalData(5, "Forecast", "in.dss", "/R/Forecast/FLOW//1DAY/x/");
         forecast.getExternalDataLocation().setSource("forecast.csv");
         AltTimeSeriesGlobalData inflow = new AltTimeSeriesGlobalData(1, "Inflow", "in.dss", "/R/Inflow/FLOW//1DAY/x/");
+        AltTimeSeriesGlobalData prefixed = new AltTimeSeriesGlobalData(11, "Global-Inflow", "in.dss", "/R/GI/FLOW//1DAY/x/");
         data.getGVRecords().addAll(List.of(inflow, new AltTableGlobalData(2, "Rule", "in.dss", "/R/Rule/Flow-Elev///x/"),
             new AltScalarGlobalData(3, "Target", "in.dss", "/R/Target////x/"),
             new AltStringGlobalData(4, "Mode", "in.dss", "/R/Mode////x/"), forecast,
-            new AltTimeSeriesGlobalData(6, "Hidden", "in.dss", "/R/Hidden/FLOW//1DAY/x/")));
+            new AltTimeSeriesGlobalData(6, "Hidden", "in.dss", "/R/Hidden/FLOW//1DAY/x/"), prefixed));
         for (GlobalVariableData d : data.getGVRecords())
         {
             d.getGlobalVariableDataLocation().setIsDataLocation(true);  // the TS ones take the system's flag
@@ -61,9 +63,9 @@ class GvDataLocationsTest
         ModelAlternative modelAlt = new ModelAlternative("Alt 1", "Base");
 
         List<DataLocation> in = GetInputGvDataLocations.getInputGlobalVariableDataLocations(modelAlt, alt, "P-Base", system);
-        assertEquals(List.of("Global-Inflow", "Global-Rule", "Global-Target", "Global-Mode", "Global-Forecast"),
+        assertEquals(List.of("Global-Inflow", "Global-Rule", "Global-Target", "Global-Mode", "Global-Forecast", "Global-Global-Inflow"),
             in.stream().map(DataLocation::getName).collect(Collectors.toList()));
-        assertEquals(List.of("FLOW", "Flow-Elev", "ELEV-Double", "String", "FLOW"),
+        assertEquals(List.of("FLOW", "Flow-Elev", "ELEV-Double", "String", "FLOW", "FLOW"),
             in.stream().map(DataLocation::getParameter).collect(Collectors.toList()));
         assertEquals(DataLocationType.PAIRED_DATA, in.get(1).getType());
         assertEquals("in.dss", ((DssDataLocation)in.get(0).getLinkedToLocation()).get_dssFile());
@@ -84,13 +86,18 @@ class GvDataLocationsTest
         DataLocation relinked = GetInputGvDataLocations.getInputGlobalVariableDataLocations(modelAlt, alt, "P-Base", system).get(0);
         assertEquals("Upstream model", relinked.getModelToLinkTo());
         assertEquals("out.dss", ((DssDataLocation)relinked.getLinkedToLocation()).get_dssFile());
+        in.get(5).setLinkedToLocation(new DssDataLocation("out.dss", "/R/GI/FLOW//1DAY/sim/"));
+        assertTrue(SetInputGvDataLocations.setGlobalDataLocation("Global-Global-Inflow", alt, "P-", modelAlt, in.get(5)));
+        assertEquals("/R/GI/FLOW//1DAY/sim/", prefixed.getDSSPathname());  // only the prefix is taken off the name
+        assertEquals("/R/Inflow/FLOW//1DAY/sim/", inflow.getDSSPathname());
         DataLocation unlinked = new DataLocation(null, "Global-Mode", "String");
         assertFalse(SetInputGvDataLocations.setGlobalDataLocation("Global-Mode", alt, "P-", modelAlt, unlinked));
 
         List<DataLocation> out = GetOutputGvDataLocations.getOutputGlobalVariableDataLocations(modelAlt, alt, system, "run1");
-        assertEquals(List.of("Global-Release", "Global-Curve", "Global-Peak"),
+        assertEquals(List.of("Global-Release", "Global-Curve", "Global-Peak", "Global-OutFile"),
             out.stream().map(DataLocation::getName).collect(Collectors.toList()));
-        assertEquals(List.of("//Release///TIME_SERIES/run1/", "//Curve/Stor-Elev//TABLE/run1/", "//Peak///SCALAR/run1/"),
-            out.stream().map(DataLocation::getDssPath).collect(Collectors.toList()));
+        assertEquals(List.of("//Release///TIME_SERIES/run1/", "//Curve/Stor-Elev//TABLE/run1/", "//Peak///SCALAR/run1/",
+            "//OutFile///EXTERNAL/run1/"), out.stream().map(DataLocation::getDssPath).collect(Collectors.toList()));
+        assertSame(modelAlt, out.get(3).getModelAlternative());
     }
 }
