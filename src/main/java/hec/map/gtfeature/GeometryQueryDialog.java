@@ -1,5 +1,6 @@
 package hec.map.gtfeature;
 
+import com.vividsolutions.jts.geom.Envelope;
 import com.vividsolutions.jts.geom.Geometry;
 
 import hec.map.WorldRect;
@@ -24,6 +25,8 @@ import java.awt.event.WindowEvent;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.JComboBox;
 import javax.swing.JMenu;
@@ -42,9 +45,13 @@ import javax.swing.table.TableModel;
 import javax.swing.table.TableRowSorter;
 
 import org.geotools.geometry.Envelope2D;
+import org.geotools.geometry.jts.JTS;
+import org.geotools.referencing.CRS;
 import org.opengis.feature.Feature;
 import org.opengis.feature.Property;
 import org.opengis.geometry.BoundingBox;
+import org.opengis.referencing.FactoryException;
+import org.opengis.referencing.operation.TransformException;
 
 import rma.swing.RmaInsets;
 import rma.swing.RmaJDialog;
@@ -224,6 +231,9 @@ public class GeometryQueryDialog extends RmaJDialog implements
 		}
 		GeometryTableModel tableModel = (GeometryTableModel) visibleTable
 				.getModel();
+		for (int i = 0; i < rows.length; i++) {
+			rows[i] = visibleTable.convertRowIndexToModel(rows[i]);  // the rows may be sorted
+		}
 		if (rows == null || rows.length < 1) {
 			tableModel.clearHighlights();
 		} else {
@@ -354,6 +364,18 @@ public class GeometryQueryDialog extends RmaJDialog implements
                  BoundingBox bounds = shape.getBounds();
                  d.include(bounds);
      }
+     // The bounds are in the layer's system; the map is drawn in the display system.
+     hec.map.crs.CoordinateReferenceSystem srcCrs = panel.getGlyph().getMap().getCoordinateReferenceSystem();
+     hec.map.crs.CoordinateReferenceSystem dstCrs = hec.map.DisplayCoordinateReferenceSystem.getDefault().getCoordinateRefereceSystem();
+     if (srcCrs != null && dstCrs != null) {
+       try {
+         Envelope e = JTS.transform(new Envelope(d.getMinX(), d.getMaxX(), d.getMinY(), d.getMaxY()), null,
+             CRS.findMathTransform(CRS.parseWKT(srcCrs.toWKT()), CRS.parseWKT(dstCrs.toWKT()), true), 10);
+         d = new Envelope2D(null, e.getMinX(), e.getMinY(), e.getWidth(), e.getHeight());
+       } catch (FactoryException | TransformException ex) {
+         Logger.getLogger(GeometryQueryDialog.class.getName()).log(Level.SEVERE, null, ex);
+       }
+     }
      // WorldRect takes the upper-left corner, then the lower-right. Example: x 10..20, y 5..8
      // gives WorldRect(10, 8, 20, 5).
      panel.getGlyph().getMapPanel().scale().zoomIn(new WorldRect(d.getMinX(),d.getMaxY(),d.getMaxX(),d.getMinY()));
@@ -430,7 +452,7 @@ public class GeometryQueryDialog extends RmaJDialog implements
 			if (row == -1) {
 				return;
 			}
-			Feature shape = _tableModel.getShapeAt(row);
+			Feature shape = _tableModel.getShapeAt(_table.convertRowIndexToModel(row));
 			showShapeGeoInfoDialog(shape);
 		}
 

@@ -420,7 +420,7 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
         // Miter limit 10 with the configured dash array starting at phase 0.
         BasicStroke bs = new BasicStroke(gdr.getBorderWidth(),
                 BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10, gdr.getBorderLineStyle(), 0);
-        g2d.setStroke(bs);
+        g2d.setStroke(highlightStroke != null ? highlightStroke : bs);
         
         g2d.draw(shape);
         featureIndex++;
@@ -726,21 +726,25 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
         if(fieldColor==null) fieldColor=colorContour.getColor(featureIndex);
         
         Paint tp = FillPatternFactory.createFillPattern(gdr.getFillStyle(), fieldColor);
-        g2d.setPaint(tp);
  
           // Set configured brush color
         g2d.setColor(fieldColor);
+        g2d.setPaint(tp);  // after the colour, which would replace the fill pattern
         g2d.setComposite(ac);
         // Only the fill uses the configured alpha.
-        g2d.fill(shape);
+        if (gdr.getDrawAreas()) {
+          g2d.fill(shape);
+        }
         
         // The border is drawn opaque in the border line color, whatever the fill alpha.
         g2d.setComposite(solidComposite);  
         BasicStroke bs = new BasicStroke(gdr.getBorderWidth(),
                 BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10, gdr.getBorderLineStyle(), 0);
-        g2d.setStroke(bs);
+        g2d.setStroke(highlightStroke != null ? highlightStroke : bs);
         g2d.setColor(borderLineColor);
-        g2d.draw(shape);
+        if (gdr.isBorderDisplayed()) {
+          g2d.draw(shape);
+        }
 
         featureIndex++;
         g2d.setStroke(oldStroke);

@@ -3,10 +3,13 @@ package hec.map.gtfeature;
 import static org.junit.jupiter.api.Assertions.*;
 
 import hec.gui.MoverDialog;
+import hec.map.DisplayCoordinateReferenceSystem;
 import hec.map.LocalPt;
+import hec.map.LocalRect;
 import hec.map.MapPanel;
 import hec.map.WorldPt;
 import hec.map.WorldRect;
+import hec.map.osm.TileDrawingThread;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -25,6 +28,8 @@ import javax.swing.AbstractButton;
 import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.RowSorter;
+import javax.swing.SortOrder;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -69,6 +74,8 @@ class GeometryQueryDialogTest
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
+    static final List<RowSorter.SortKey> DESCENDING = List.of(new RowSorter.SortKey(0, SortOrder.DESCENDING));
+
     @Test
     void listsHighlightsZoomsSetsColumnsAndShowsWkt() throws Exception
     {
@@ -89,9 +96,12 @@ class GeometryQueryDialogTest
             dlg.setVisible(true);
         });
         JTable table = find(dlg.getContentPane(), JTable.class, t -> true);
-        SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(1, 1));
+        SwingUtilities.invokeAndWait(() -> {
+            table.getRowSorter().setSortKeys(DESCENDING);  // the rows shown in reverse
+            table.setRowSelectionInterval(0, 0);
+        });
         assertEquals(2, table.getRowCount());
-        assertEquals("polygons2", table.getValueAt(1, 0));
+        assertEquals("polygons2", table.getValueAt(0, 0));
 
         BufferedImage after = GtFeatureLayerTest.paint(panel);
         Color lit = new Color(GtFeatureLayerTest.rgbAt(after, panel, 13, 1));
@@ -114,15 +124,54 @@ class GeometryQueryDialogTest
         assertEquals("NAME", table.getColumnName(0));
 
         SwingUtilities.invokeAndWait(() -> {
+            table.getRowSorter().setSortKeys(DESCENDING);
             Rectangle r = table.getCellRect(0, 0, true);
             table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
                     r.x + 2, r.y + 2, 2, false, MouseEvent.BUTTON1));
         });
         GeometryGeoInfoDialog info = waitForWindow(GeometryGeoInfoDialog.class);
-        assertTrue(find(info.getContentPane(), JTextArea.class, t -> true).getText().startsWith("MULTIPOLYGON (((0 0"));
+        String wkt = find(info.getContentPane(), JTextArea.class, t -> true).getText();
+        assertTrue(wkt.startsWith("MULTIPOLYGON (((12 0"), wkt);
         SwingUtilities.invokeAndWait(() -> {
             info.dispose();
             dlg.dispose();
         });
+    }
+
+    /** M4: Zoom to Shapes on a layer in another system than the display's goes to where the shapes are drawn. */
+    @Test
+    void zoomsToShapesInTheDisplaySystem() throws Exception
+    {
+        TestShapefiles.writeAll(dir.toFile());
+        DisplayCoordinateReferenceSystem.getDefault().setCoordinateReferenceSystem(TileDrawingThread.DEFAULT_MCRS);
+        try
+        {
+            MapPanel panel = new MapPanel();
+            GtFeatureGlyph points = GtFeatureLayerTest.open(panel, dir.resolve("points.shp").toFile(), Color.blue);
+            panel.setSize(200, 200);
+            panel.scale().setViewRect(new LocalRect(0, 0, 200, 200));
+            panel.scale().zoomIn(new WorldRect(0, 1e6, 1e6, 0));
+            List picked = new ArrayList();
+            for (double[] xy : new double[][] {{222639, 222684}, {890556, 893463}})  // lon/lat (2,2) and (8,8), Web Mercator
+            {
+                points.objectSelect(panel.scale().wp2lp(new WorldPt(xy[0], xy[1])), 0);
+                picked.addAll(points.mSelectedFeatures);
+            }
+            assertEquals(2, picked.size());
+            GeometryQueryDialog dlg = new GeometryQueryDialog(null, false);
+            SwingUtilities.invokeAndWait(() -> {
+                dlg.setGlyphs(new GtFeatureGlyph[] {points});
+                dlg.addShapes(points, picked);
+                find(dlg.getContentPane(), JTable.class, t -> true).setRowSelectionInterval(0, 1);
+                dlg.zoomToShapesAction();
+                dlg.dispose();
+            });
+            WorldRect r = panel.scale().getWorldRect();
+            assertTrue(r.w <= 222639 && r.e >= 890555 && r.s <= 222685 && r.n >= 893463 && r.width() < 2e6, r.toString());
+        }
+        finally
+        {
+            DisplayCoordinateReferenceSystem.getDefault().setCoordinateReferenceSystem(null);
+        }
     }
 }

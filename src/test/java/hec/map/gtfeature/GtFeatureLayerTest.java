@@ -18,6 +18,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.geotools.filter.identity.FeatureIdImpl;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -92,5 +93,36 @@ class GtFeatureLayerTest
         assertEquals(List.of("lines.2"), picked(lines, panel, 5, 8));
         assertEquals(List.of("points.1"), picked(points, panel, 2, 2));
         assertEquals(List.of("points.1"), picked(points, panel, 2, 2), "ids stable across reads");
+    }
+
+    /** M2: the fill style's pattern, "Display Fill", "Display Border" and a highlighted line's wide stroke reach the drawing. */
+    @Test
+    void drawingFollowsTheStyleSettings() throws Exception
+    {
+        TestShapefiles.writeAll(dir.toFile());
+        MapPanel panel = new MapPanel();
+        GtFeatureGlyph polys = open(panel, dir.resolve("polygons.shp").toFile(), Color.blue);
+        GtFeatureGlyph lines = open(panel, dir.resolve("lines.shp").toFile(), Color.green);
+        GtFeatureGlyphDataRecord rec = (GtFeatureGlyphDataRecord) polys.getDataRecord();
+        rec.setFillStyle(3);
+        rec.setBorderWidth(5);
+        ((GtFeatureGlyphDataRecord) lines.getDataRecord()).getDrawingAttribute(new FeatureIdImpl("lines.2"))
+                .addHighlightedIndex(new FeatureIdImpl("lines.2"));
+        BufferedImage img = paint(panel);
+        java.util.Set<Integer> inside = new java.util.HashSet<>();
+        for (double x = 1; x < 3; x += 0.1)
+        {
+            inside.add(rgbAt(img, panel, x, 5));
+            inside.add(rgbAt(img, panel, 1.5, 4 + x / 2));
+        }
+        assertTrue(inside.contains(0xffffff) && inside.size() > 1, "hatched fill: " + inside);
+        assertEquals(0, rgbAt(img, panel, -0.2, 5), "border drawn");
+        assertEquals(rgbAt(img, panel, 5, 8), rgbAt(img, panel, 5, 8.1), "highlighted line drawn wide");
+
+        rec.setDrawAreas(false);
+        rec.setDisplayBorder(false);
+        img = paint(panel);
+        assertEquals(0xffffff, rgbAt(img, panel, 1.5, 5), "no fill");
+        assertEquals(0xffffff, rgbAt(img, panel, -0.2, 5), "no border");
     }
 }
