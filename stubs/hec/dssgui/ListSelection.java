@@ -71,9 +71,11 @@ public class ListSelection extends Frame
         return _status.getText();
     }
 
+    /** Clears the status line and the counts of the operation under way. */
     public void clearStatus()
     {
         _status.setText( " " );
+        _dataManager.clearStatus();
     }
 
     public void setCursorWait( String message )

@@ -6,7 +6,9 @@ import hec.io.TimeSeriesContainer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rma.util.RMAConst;
 
@@ -73,7 +75,7 @@ public class SimpleDSSTimeSeriesCollection
 
     /**
      * At each time of the first member, the maximum (p = -1), minimum (p = -2) or p-quantile
-     * (interpolated between the sorted values) of the members' valid values there; missing
+     * (interpolated between the sorted values) of the members' valid values at that time; missing
      * where no member has one. The statistics series themselves are not members.
      */
     protected TimeSeriesContainer statistic( String name, double p )
@@ -94,12 +96,20 @@ public class SimpleDSSTimeSeriesCollection
         stat.numberValues = first.numberValues;
         stat.values = new double[ first.values.length ];
         double[] v = new double[ members.size() ];
+        List<Map<Integer, Integer>> indexAt = new ArrayList<>();
+        for( TimeSeriesContainer t : members )
+        {
+            Map<Integer, Integer> m = new HashMap<>();
+            for( int j = 0; j < Math.min( t.times.length, t.values.length ); j++ ) m.put( t.times[ j ], j );
+            indexAt.add( m );
+        }
         for( int i = 0; i < stat.values.length; i++ )
         {
             int n = 0;
-            for( TimeSeriesContainer t : members )
+            for( int k = 0; k < members.size(); k++ )
             {
-                if( i < t.values.length && RMAConst.isValidValue( t.values[ i ] ) ) v[ n++ ] = t.values[ i ];
+                Integer j = indexAt.get( k ).get( first.times[ i ] );
+                if( j != null && RMAConst.isValidValue( members.get( k ).values[ j ] ) ) v[ n++ ] = members.get( k ).values[ j ];
             }
             if( n == 0 )
             {

@@ -57,6 +57,7 @@ public class TimeSeriesContainer
             t.setMinutes( times[ i ] );
             a.setElementAt( t, i );
         }
+        _hecTimes = a;  // kept like those given to set(): a plot reads them for every point
         return a;
     }
 }

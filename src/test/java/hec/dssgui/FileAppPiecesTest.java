@@ -67,6 +67,16 @@ class FileAppPiecesTest
             StringBuffer sb = new StringBuffer();
             bar.formatTime( 3725, sb );
             assertEquals( "01:02:05", sb.toString() );
+
+            DssVueProgressBar two = new DssVueProgressBar( ls, 1, 2, "Copy" );
+            ls._dataManager.setStatus( 10, 10 );
+            two.updateProgress();
+            two.setTask( 2, 0, "second" );
+            two.updateProgress();
+            assertTrue( two.isVisible() ); // the last task has not begun
+            ls._dataManager.setStatus( 10, 10 );
+            two.updateProgress();
+            assertFalse( two.isVisible() );
             ls.dispose();
         } );
     }
@@ -84,7 +94,7 @@ class FileAppPiecesTest
             {
                 v[ i ] = 10 * k + i;
                 HecTime t = new HecTime();
-                t.setYearMonthDay( 2020, 1, 1, 60 * i );
+                t.setYearMonthDay( 2020, 1, 1, 60 * ( k == 4 ? i + 1 : i ) ); // the last member an hour later
                 ta.setElementAt( t, i );
             }
             tsc.set( v, ta );
@@ -98,11 +108,11 @@ class FileAppPiecesTest
         c.get( 4 ).values[ 0 ] = -Float.MAX_VALUE; // a leading missing value: left out, and no endless prepend
         DssVueSimpleDSSTimeSeriesCollection s = assertTimeoutPreemptively( Duration.ofSeconds( 10 ),
                 () -> new DssVueSimpleDSSTimeSeriesCollection( c ) );
-        assertArrayEquals( new double[] { 30, 41, 42, 43 }, s.getMax().values );
+        assertArrayEquals( new double[] { 30, 31, 41, 42 }, s.getMax().values ); // members met at the same times
         assertArrayEquals( new double[] { 0, 1, 2, 3 }, s.getMin().values );
-        assertArrayEquals( new double[] { 15, 21, 22, 23 }, s.getMedian().values );
-        assertArrayEquals( new double[] { 7.5, 11, 12, 13 }, s.getP25().values );
-        assertArrayEquals( new double[] { 22.5, 31, 32, 33 }, s.getP75().values );
+        assertArrayEquals( new double[] { 15, 16, 22, 23 }, s.getMedian().values );
+        assertArrayEquals( new double[] { 7.5, 8.5, 12, 13 }, s.getP25().values );
+        assertArrayEquals( new double[] { 22.5, 23.5, 32, 33 }, s.getP75().values );
         assertEquals( 10, c.get().length );
         assertEquals( "Stage (ft)", s.getYAxisName() );
         assertEquals( 1, s.getUnitSystem() );

@@ -71,6 +71,7 @@ public class TestHistogramPlot
         });
         
         JFrame frame = new JFrame();
+        frame.setDefaultCloseOperation( JFrame.EXIT_ON_CLOSE );
         G2dPanel panel = new G2dPanel();
         G2dLineProperties lineProperties = new G2dLineProperties();
         lineProperties.setLineColor(Color.blue);

@@ -135,7 +135,7 @@ public class VerifyTimeSeriesGlyph extends G2dGlyph
 		{
 			if (Math.abs(_comp.xToPixel(x(i)) - pt.x) < Math.abs(_comp.xToPixel(x(anchor)) - pt.x)) anchor = i;
 		}
-		double delta = y - _tsc.values[anchor];
+		double delta = RMAConst.isValidValue(_tsc.values[anchor]) ? y - _tsc.values[anchor] : 0;
 		for (int i = _selStart; i <= _selEnd; i++)
 		{
 			_tsc.values[i] = _selStart == _selEnd || !RMAConst.isValidValue(_tsc.values[i]) ? y : _tsc.values[i] + delta;

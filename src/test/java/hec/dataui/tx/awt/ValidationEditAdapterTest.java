@@ -145,6 +145,17 @@ class ValidationEditAdapterTest
         SwingUtilities.invokeAndWait( () -> panel.repaint() );
         robot.waitForIdle();
         assertArrayEquals( robot.createScreenCapture( r ).getRGB( 0, 0, r.width, r.height, null, 0, r.width ), shown );
+        // a range dragged at its missing point: the missing one takes the value, the others keep theirs
+        SwingUtilities.invokeAndWait( () -> {
+            mouse( MouseEvent.MOUSE_CLICKED, 1, 0, 1, 5, 9.5 );
+            mouse( MouseEvent.MOUSE_CLICKED, 1, InputEvent.SHIFT_DOWN_MASK, 1, 7, 10 );
+            mouse( MouseEvent.MOUSE_PRESSED, 1, InputEvent.BUTTON1_DOWN_MASK, 1, 6, 10 );
+            mouse( MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, 0, 6, 11 );
+            mouse( MouseEvent.MOUSE_RELEASED, 1, 0, 1, 6, 11 );
+        } );
+        assertEquals( 9.5, v[ 5 ] );
+        assertEquals( 10, v[ 7 ] );
+        assertEquals( 11, v[ 6 ], 0.2 );
         SwingUtilities.invokeAndWait( () -> SwingUtilities.getWindowAncestor( panel ).dispose() );
     }
 }
