@@ -161,6 +161,8 @@ class RemoteLoginTest
         login.join(10000);
         ServerSuiteUtil.removeListener(listener);
         assertEquals(ServerLoginState.LOCAL, events.get(0).getNewState());
+        ServerSuiteUtil.login("App", server);  // still logged in there: no dialog, it is the active suite again
+        assertEquals(ServerLoginState.LOGGED_IN, ServerSuiteUtil.getState());
         ServerSuiteUtil.logoff("App");
     }
 

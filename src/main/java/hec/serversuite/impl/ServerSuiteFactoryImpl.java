@@ -11,6 +11,7 @@ import hec.serversuite.ServerSuiteStatus;
 import hec.serversuite.ServerSuiteUtil;
 import hec.serversuite.data.CwmsAuthenticationSource;
 import hec.serversuite.data.LocalAuthenticationSource;
+import hec.serversuite.data.ServerInfo;
 import hec.serversuite.data.ServerLoginState;
 
 import java.util.ArrayList;
@@ -45,6 +46,23 @@ public class ServerSuiteFactoryImpl implements ServerSuiteFactory {
 	@Override
 	public ServerSuite getActiveServerSuite() {
 		return _activeServerSuite;
+	}
+
+	/**
+	 * ServerSuiteUtil calls this for a server whose suite is still logged in: that suite becomes
+	 * the active one again.
+	 */
+	@Override
+	public ServerSuite getInstance(String username, ServerInfo info) {
+		final ServerSuite previousSuite = _activeServerSuite;
+		final ServerSuite serverSuite = get(info);
+		if (serverSuite != null && serverSuite != previousSuite) {
+			_activeServerSuite = serverSuite;
+			if (previousSuite != null) {
+				notifyStatusChanged(new ServerSuiteStatus(serverSuite, previousSuite.getState(), serverSuite.getState()));
+			}
+		}
+		return serverSuite;
 	}
 
 	@Override
