@@ -56,11 +56,9 @@ public class ServerSuiteFactoryImpl implements ServerSuiteFactory {
 	public ServerSuite getInstance(String username, ServerInfo info) {
 		final ServerSuite previousSuite = _activeServerSuite;
 		final ServerSuite serverSuite = get(info);
-		if (serverSuite != null && serverSuite != previousSuite) {
+		if (serverSuite != null) {
 			_activeServerSuite = serverSuite;
-			if (previousSuite != null) {
-				notifyStatusChanged(new ServerSuiteStatus(serverSuite, previousSuite.getState(), serverSuite.getState()));
-			}
+			notifyIfActiveChanged(previousSuite);
 		}
 		return serverSuite;
 	}
@@ -152,12 +150,18 @@ public class ServerSuiteFactoryImpl implements ServerSuiteFactory {
 			}
 			return retval;
 		} finally {
-			// No event is sent on the first login (no previous suite) or when the same suite stays
-			// active, even if its state changed.
-			if (_activeServerSuite != null && previousSuite != null && _activeServerSuite != previousSuite) {
-				final ServerSuiteStatus serverStatus = new ServerSuiteStatus(_activeServerSuite, previousSuite.getState(), _activeServerSuite.getState());
-				notifyStatusChanged(serverStatus);
-			}
+			notifyIfActiveChanged(previousSuite);
+		}
+	}
+
+	/**
+	 * No event is sent on the first login (no previous suite) or when the same suite stays
+	 * active, even if its state changed.
+	 */
+	private void notifyIfActiveChanged(final ServerSuite previousSuite) {
+		if (_activeServerSuite != null && previousSuite != null && _activeServerSuite != previousSuite) {
+			final ServerSuiteStatus serverStatus = new ServerSuiteStatus(_activeServerSuite, previousSuite.getState(), _activeServerSuite.getState());
+			notifyStatusChanged(serverStatus);
 		}
 	}
 
