@@ -154,7 +154,8 @@ public class GeoTiffMapGlyph
 		{
 			return;
 		}
-		if (mBufferedImage == null)
+		// With no image yet, a render still running is let finish rather than started again.
+		if (mBufferedImage == null && (_paintImgThread == null || !_paintImgThread.isAlive()))
 		{
 			isDirty = true;
 		}
@@ -396,11 +397,13 @@ public class GeoTiffMapGlyph
 				// The returned raster keeps image coordinates. Reads therefore use x and y, while
 				// writes into the new image use rasterx and rastery from zero.
 				Raster data = rImage.getData(worldToGrid);
-				mBufferedImage = new BufferedImage(
+				// Filled here and shown only when complete, so a superseded render never replaces
+				// a newer image.
+				BufferedImage image = new BufferedImage(
 						data.getWidth(),
 						data.getHeight(),
 						BufferedImage.TYPE_4BYTE_ABGR);
-				WritableRaster raster = mBufferedImage.getRaster();
+				WritableRaster raster = image.getRaster();
 
 				// Unlike the check above, this requires the record to be an
 				// ElevationGlyphDataRecord.
@@ -549,6 +552,7 @@ public class GeoTiffMapGlyph
 					}
 				}
 				// Set only after every cell has been written.
+				mBufferedImage = image;
 				mPreviousImageWorldRect = mgrBounds;
 			}
 			catch (InvalidGridGeometryException | OperationNotFoundException | InvalidParameterValueException | ParameterNotFoundException | TransformException ex)
