@@ -355,7 +355,7 @@ public class SimulationTreeNode
 			add(runNode);
 		}
 
-		((DefaultTreeModel)m_parentTree.getModel()).nodeChanged(this);
+		((DefaultTreeModel)m_parentTree.getModel()).nodeStructureChanged(this);
 
 		// Expansion is queued twice, so it runs two turns of the event queue later. That is after
 		// events queued now and after events queued during the first turn. Each run row is
