@@ -154,7 +154,10 @@ public class DataSetTx extends DataSetTxTemplate implements Serializable
         // Tags the series with the units the values arrive in, before the comparison below.
         // needToChangeUnits then sees the source units, and changeUnits converts into the
         // template's units.
-        _timeSeries.setUnits(units.getUnitsMetaData());
+        if (units != null)
+        {
+            _timeSeries.setUnits(units.getUnitsMetaData());
+        }
 
         // convert to the template's units
         if (needToChangeUnits(dataSetTxTemplate))
@@ -188,7 +191,10 @@ public class DataSetTx extends DataSetTxTemplate implements Serializable
             throw new DataSetTxException(ex);
         }
 
-        _timeSeries.setUnits(units.getUnitsMetaData());
+        if (units != null)
+        {
+            _timeSeries.setUnits(units.getUnitsMetaData());
+        }
 
         // convert to the template's units
         if (needToChangeUnits(dataSetTxTemplate))
@@ -883,7 +889,7 @@ public class DataSetTx extends DataSetTxTemplate implements Serializable
     public boolean isNotProtected(int index)
     {
         return _timeSeries.getQuality()
-                .map(q -> q.isProtected(index))
+                .map(q -> !q.isProtected(index))
                 .orElse(true);
     }
 
