@@ -43,7 +43,7 @@ public class DisplayOracleTS extends Thread
     protected final Vector<TimeSeriesContainer> _containers;
     protected boolean _dbiProcessFlag = false;
     protected String _process = System.getProperty("cwms.process.ID");
-    protected boolean _canceled;
+    protected volatile boolean _canceled;
 
     private final DataAccessFactory _dataAccessFactory;
 
@@ -216,6 +216,10 @@ public class DisplayOracleTS extends Thread
         LinkedList<Future<DataSetTx>> futuresList = new LinkedList<>();
         for (int jj = 0; jj < _oracleNames.size(); jj++)
         {
+            if (_canceled)
+            {
+                break;
+            }
             String[] parseRet = parseString(jj);
 
             if (parseRet == null)
@@ -359,6 +363,7 @@ public class DisplayOracleTS extends Thread
 
     private void updateContainer(LinkedList<Future<DataSetTx>> futuresList, HashMap<Future<DataSetTx>, Integer> futures)
     {
+        int index = -1;
         try
         {
             Future<DataSetTx> ret = futuresList.poll();
@@ -366,7 +371,7 @@ public class DisplayOracleTS extends Thread
             {
                 // Every queued future was mapped when it was submitted, so this unboxing always
                 // finds a value.
-                int index = futures.get(ret);
+                index = futures.get(ret);
                 DataSetTx data = ret.get();
                 updateContainerWithData(ret, index, data);
             }
@@ -385,6 +390,16 @@ public class DisplayOracleTS extends Thread
             else
             {
                LOGGER.log(Level.SEVERE,"Exception while retrieving time series", e);          
+            }
+            if (index >= 0)
+            {
+                try
+                {
+                    updateContainerWithData(null, index, null);
+                } catch (InterruptedException | ExecutionException ex)
+                {
+                    LOGGER.log(Level.FINE, "Error adding not found container", ex);
+                }
             }
         }
     }
