@@ -25,6 +25,8 @@ public class TimeSeriesContainer
     public int interval;
 
     protected HecTimeArray _hecTimes;
+    /** The times array that _hecTimes matches; a new array assigned to times is read again. */
+    private int[] _hecTimesSource;
 
     public TimeSeriesContainer()
     {
@@ -41,12 +43,13 @@ public class TimeSeriesContainer
         {
             times[ i ] = timeArray.element( i ).value();
         }
+        _hecTimesSource = times;
     }
 
     /** The times as HecTimes: those given to set(), else made from the int times. */
     public HecTimeArray getTimes()
     {
-        if( _hecTimes != null && _hecTimes.numberElements() == times.length )
+        if( _hecTimes != null && _hecTimesSource == times )
         {
             return _hecTimes;
         }
@@ -58,6 +61,7 @@ public class TimeSeriesContainer
             a.setElementAt( t, i );
         }
         _hecTimes = a;  // kept like those given to set(): a plot reads them for every point
+        _hecTimesSource = times;
         return a;
     }
 }
