@@ -77,6 +77,7 @@ public class WatershedInfoFile
 				addRecord("Created", "Watershed Info File Created", false);
 			}
 		} catch (RemoteException ex)	{
+			LOGGER.atWarning().withCause(ex).log("Failed to open or create WatershedInfo file %s", mdPath);
 		}
 
 		if (_openId == null)	{
@@ -161,6 +162,7 @@ public class WatershedInfoFile
 			}
 			catch (IOException ex)	{
 				LOGGER.atInfo().log("Failed to write WatershedInfo Record. Error %s", ex);
+				try	{ writer.close(); } catch (IOException closeEx)	{ LOGGER.atInfo().log("Failed to close WatershedInfo writer. Error %s", closeEx); }
 				return false;
 			}
 
