@@ -649,7 +649,7 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
                 // 298.26.
                 ellipsoid = DefaultEllipsoid.createFlattenedSphere("WGS72", 6378135.0, 298.26, SI.METER);
             } else if ("Sphere of Radius 6371200 Meters".equals(selectedItem)) {
-                ellipsoid = DefaultEllipsoid.SPHERE;
+                ellipsoid = DefaultEllipsoid.createEllipsoid("Sphere of Radius 6371200 Meters", HRAP_AXIS_VALUE, HRAP_AXIS_VALUE, SI.METER);
             }
             return ellipsoid;
         }
@@ -1800,7 +1800,7 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
                 return crs;
             } catch (FactoryRegistryException | InvalidParameterValueException | ParameterNotFoundException | FactoryException e) {
                 String errorMsg = "An error occured while creating Polar Stereographic (HRAP) Transform:\n{0}";
-                throw new CoordinateTransformException(MessageFormat.format(errorMsg, e.getMessage()));
+                throw new CoordinateTransformException(MessageFormat.format(errorMsg, e.getMessage()), e);
             }
         }
 
@@ -1831,9 +1831,9 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
             }
 
             ParameterValue<?> parameter = parameterValues.parameter("semi_major");
-            sMajorAxis.setValue(parameter.intValue());
+            sMajorAxis.setValue(parameter.doubleValue());
             parameter = parameterValues.parameter("semi_minor");
-            sMinorAxis.setValue(parameter.intValue());
+            sMinorAxis.setValue(parameter.doubleValue());
         }
     }
 
@@ -1850,7 +1850,7 @@ public class CoordinateTransformPanel extends JPanel implements Modifiable, Coor
                 + "    PRIMEM[\"Greenwich\", 0, AUTHORITY[\"EPSG\",\"8901\"]],\n"
                 + "    UNIT[\"degree\", 0.01745329251994328, AUTHORITY[\"EPSG\",\"9122\"]],\n"
                 + "    AUTHORITY[\"EPSG\",\"4326\"]],\n"
-                + "  PROJECTION[\"Mercator_1SP\"],\n"
+                + "  PROJECTION[\"Popular Visualisation Pseudo Mercator\"],\n"
                 + "  PARAMETER[\"central_meridian\",0],\n"
                 + "  PARAMETER[\"scale_factor\",1],\n"
                 + "  PARAMETER[\"false_easting\",0],\n"

@@ -162,6 +162,10 @@ class CoordinateTransformPanelTest {
                 xy = project(roundTrip(p), -105, 60);
                 assertEquals(1905000.0, xy[0], 0.01);
                 assertEquals(7620000 - 3185600.0, xy[1], 0.01);
+                CoordinateTransformPanel polar = new CoordinateTransformPanel(CoordinateTransformPanel.INPUT);
+                polar.setCoordinateInfo(CRS.parseWKT("PROJCS[\"Polar Stereographic (HRAP)\", " + GEO_WGS84
+                        + ", PROJECTION[\"Polar_Stereographic\"], PARAMETER[\"central_meridian\", -105], UNIT[\"metre\", 1]]"));
+                assertEquals(6356752.314245, polar.polarPanel.sMinorAxis.getValue(), 1e-6, "an ellipsoid's semi-minor axis");
 
                 // Web Mercator and any other WKT reopen in the WKT card with the same system.
                 p.systemCombo.setSelectedItem("Google/Bing Web Mercator");
