@@ -143,7 +143,7 @@ public class GeoTiffMapGlyph
 
 	PaintImageThread _paintImgThread = null;
 
-	public void draw(Graphics g, MapScale scl)
+	public synchronized void draw(Graphics g, MapScale scl)
 	{
 		GeoTiffMapObject mgr = (GeoTiffMapObject) getMap();
 		WorldRect worldRect = scl.getWorldRect();
@@ -234,7 +234,7 @@ public class GeoTiffMapGlyph
 
 		private final MapScale scl;
 		private final GeoTiffMapObject mapObject;
-		boolean _stopped = false;
+		volatile boolean _stopped = false;
 
 		public PaintImageThread(GeoTiffMapObject mapObject, MapScale scl)
 		{
@@ -391,8 +391,8 @@ public class GeoTiffMapGlyph
 				// Keeps the requested window inside the coverage's grid.
 				worldToGrid.x = Math.max(worldToGrid.x, gridRange2D.x);
 				worldToGrid.y = Math.max(worldToGrid.y, gridRange2D.y);
-				worldToGrid.width = Math.min(worldToGrid.width, gridRange2D.width);
-				worldToGrid.height = Math.min(worldToGrid.height, gridRange2D.height);
+				worldToGrid.width = Math.min(worldToGrid.width, gridRange2D.x + gridRange2D.width - worldToGrid.x);
+				worldToGrid.height = Math.min(worldToGrid.height, gridRange2D.y + gridRange2D.height - worldToGrid.y);
 				rImage = resample.getRenderableImage(0, 1).createDefaultRendering();
 				// The returned raster keeps image coordinates. Reads therefore use x and y, while
 				// writes into the new image use rasterx and rastery from zero.
@@ -552,8 +552,14 @@ public class GeoTiffMapGlyph
 					}
 				}
 				// Set only after every cell has been written.
-				mBufferedImage = image;
-				mPreviousImageWorldRect = mgrBounds;
+				synchronized (GeoTiffMapGlyph.this)
+				{
+					if (!_stopped)
+					{
+						mBufferedImage = image;
+						mPreviousImageWorldRect = mgrBounds;
+					}
+				}
 			}
 			catch (InvalidGridGeometryException | OperationNotFoundException | InvalidParameterValueException | ParameterNotFoundException | TransformException ex)
 			{
@@ -566,10 +572,10 @@ public class GeoTiffMapGlyph
 				if (rImage != null)
 				{
 					ImageUtilities.disposePlanarImageChain((PlanarImage) rImage);
-					if (resample != null)
-					{
-						resample.dispose(true);
-					}
+				}
+				if (resample != null)
+				{
+					resample.dispose(true);
 				}
 				if (coverage != null)
 				{
