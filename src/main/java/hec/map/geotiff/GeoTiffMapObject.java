@@ -123,10 +123,11 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
         if (mapIdentifier == null)
             return null;
         
+        GeoTiffReader tiffReader = null;
         try {
             // The whole coverage is read just to get its CRS. It is disposed afterwards and the
             // CRS wrapper is kept.
-            GeoTiffReader tiffReader = new GeoTiffReader(new File(mapIdentifier.getPath()));
+            tiffReader = new GeoTiffReader(new File(mapIdentifier.getPath()));
             GridCoverage2D coverage = tiffReader.read(null);
             org.opengis.referencing.crs.CoordinateReferenceSystem crs = coverage.getCoordinateReferenceSystem();
             // A file without a CRS leaves mCrs null, so the next call reads the file again.
@@ -134,10 +135,12 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
                 mCrs = new CoordinateReferenceSystemImpl(crs);
             }
             coverage.dispose(true);
-            tiffReader.dispose();
         } catch (IOException | UnsupportedOperationException e) {
             Logger.getLogger(GeoTiffMapObject.class.getName()).log(
                     Level.INFO, "Error loading coordinate reference system. {0}", e.getMessage());
+        } finally {
+            if (tiffReader != null)
+                tiffReader.dispose();
         }
         // Null when the read failed or the file has no CRS.
         return mCrs;
@@ -173,8 +176,9 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
 
         File tifFile = new File(mapIdentifier.getPath());
         GeoTiffReader tiffReader = new GeoTiffReader(tifFile);
-        
-        GridCoverage2D coverage = tiffReader.read(null);
+        GridCoverage2D coverage = null;
+        try {
+        coverage = tiffReader.read(null);
         
         GridEnvelope2D gridRange2D = coverage.getGridGeometry().getGridRange2D();
         Envelope2D envelope2D = coverage.getEnvelope2D();
@@ -363,11 +367,16 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
             ImageUtilities.disposePlanarImageChain((PlanarImage)renderedImage);
         
         coverage.dispose(true);
-        tiffReader.dispose();
+        coverage = null;
 
         // Set only at the end, so any exception above leaves the object unloaded and the next
         // load() starts over.
         isLoaded = true;
+        } finally {
+            if (coverage != null)
+                coverage.dispose(true);
+            tiffReader.dispose();
+        }
     }
 
     /**
@@ -391,8 +400,12 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
 
         GridCoverage2DReader coverageReader = format.getReader(f);
 
-        GridCoverage2D coverage = coverageReader.read(null);
-        coverageReader.dispose();
+        GridCoverage2D coverage;
+        try {
+            coverage = coverageReader.read(null);
+        } finally {
+            coverageReader.dispose();
+        }
         
         return coverage;
     }
@@ -422,6 +435,7 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
                 }
             } catch (FactoryException ex) {
                 Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.SEVERE, null, ex);
+                tiffReader.dispose();
                 return null;
             }
         }
@@ -433,9 +447,12 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
         
         gridGeom.setValue(g2d);
         
-        GridCoverage2D tiffCoverage = tiffReader.read(new GeneralParameterValue[]{gridGeom});
-        
-        tiffReader.dispose();
+        GridCoverage2D tiffCoverage;
+        try {
+            tiffCoverage = tiffReader.read(new GeneralParameterValue[]{gridGeom});
+        } finally {
+            tiffReader.dispose();
+        }
         
         return tiffCoverage;
     }
@@ -563,8 +580,11 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
 
             GridCoverage2DReader coverageReader = format.getReader(f);
 
-            coverage = coverageReader.read(null);
-            coverageReader.dispose();
+            try {
+                coverage = coverageReader.read(null);
+            } finally {
+                coverageReader.dispose();
+            }
 
             RenderedImage renderedImage = coverage.getRenderedImage();
 
@@ -625,9 +645,17 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
             
             // Waits for every task. A worker failure arrives here as ExecutionException and is
             // logged below.
+            ExecutionException failure = null;
             for (Future future : mFutureList) {
-                future.get();
+                try {
+                    future.get();
+                } catch (ExecutionException ex) {
+                    if (failure == null)
+                        failure = ex;
+                }
             }
+            if (failure != null)
+                throw failure;
             t1 = System.currentTimeMillis();
             System.out.println("Time to process " + values.length + " pixels in event tiff: " + (t1 - t0) / 1000. + " Seconds.");
 
