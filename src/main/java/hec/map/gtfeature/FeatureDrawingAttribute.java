@@ -3,6 +3,8 @@ package hec.map.gtfeature;
 import java.awt.Color;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.HashSet;
 
@@ -192,5 +194,10 @@ public class FeatureDrawingAttribute implements Serializable{
    */
   public void removePropertyChangeListener(PropertyChangeListener listener) {
     propertyChangeSupport.removePropertyChangeListener(listener);
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    propertyChangeSupport = new PropertyChangeSupport(this);
   }
 }
