@@ -274,8 +274,8 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
             fieldsToFetch.add(labelFieldName);
         }      
         
-        // Selects features whose "the_geom" property intersects the data-CRS view box.
-        Intersects instersects = ff.intersects(ff.literal(JTS.toGeometry(intersectedWorldViewEnvelope)), ff.property("the_geom"));
+        // Selects features whose geometry property intersects the data-CRS view box.
+        Intersects instersects = ff.intersects(ff.literal(JTS.toGeometry(intersectedWorldViewEnvelope)), ff.property(schema.getGeometryDescriptor().getLocalName()));
         
         Query q = new Query(map.getTypeNames()[0], instersects, fieldsToFetch.toArray(new String[0]));
         FeatureCollection features = map.getFeatures(q);
@@ -434,7 +434,7 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
           int labelPos = gdr.getLabelPosition();
           Property property = f.getProperty(labelFieldName);
           if (property != null) {
-            String label = property.getValue().toString();
+            String label = property.getValue() == null ? "" : property.getValue().toString();
             int width = fm.stringWidth(label);
             // Labels are anchored at the centroid of the reprojected geometry, mapped to image
             // pixels.
@@ -590,7 +590,7 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
           int labelPos = gdr.getLabelPosition();
           Property property = f.getProperty(labelFieldName);
           if (property != null) {
-            String label = property.getValue().toString();
+            String label = property.getValue() == null ? "" : property.getValue().toString();
             int width = fm.stringWidth(label);
             
             int y = (int) localPt.getY();
@@ -758,7 +758,7 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
           int labelPos = gdr.getLabelPosition();
           Property property = f.getProperty(labelFieldName);
           if (property != null) {
-            String label = property.getValue().toString();
+            String label = property.getValue() == null ? "" : property.getValue().toString();
             int width = fm.stringWidth(label);
             Point centroid = featureGeom.getCentroid();
             Coordinate coordinate = centroid.getCoordinate();
@@ -842,11 +842,11 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
          }
        }     
 
-       FilterFactory2 ff = CommonFactoryFinder.getFilterFactory2();
-       Intersects intersects = ff.intersects(ff.property("the_geom"), ff.literal(JTS.toGeometry(screenRect)));
-
        MapObjectInterface map = getMap();
        GtFeatureMapObject gtMap = (GtFeatureMapObject) map;   
+
+       FilterFactory2 ff = CommonFactoryFinder.getFilterFactory2();
+       Intersects intersects = ff.intersects(ff.property(gtMap.getSchema(gtMap.getTypeNames()[0]).getGeometryDescriptor().getLocalName()), ff.literal(JTS.toGeometry(screenRect)));
       
       return gtMap.getFeatures(intersects);
   }
