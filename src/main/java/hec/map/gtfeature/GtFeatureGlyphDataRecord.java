@@ -1077,6 +1077,7 @@ public class GtFeatureGlyphDataRecord extends GlyphDataRecord implements
     // Attributes absent from LabelFont come back as null, and getLabelFont then falls back to the
     // defaults.
     if(child != null){
+      mLabelFont = null;
       mFontName = child.getAttributeValue("Name");
       mFontStyle = child.getAttributeValue("Style");
       mFontSize = child.getAttributeValue("Size");

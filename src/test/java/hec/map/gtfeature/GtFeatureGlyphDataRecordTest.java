@@ -3,6 +3,7 @@ package hec.map.gtfeature;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.StringReader;
@@ -29,6 +30,7 @@ class GtFeatureGlyphDataRecordTest
         rec.setLabelPosition(5);
         rec.setPointSize(9);
         rec.setFieldName("ID");
+        rec.setLabelFont(new Font(Font.SERIF, Font.BOLD, 17));
         rec.getDrawingAttribute(new FeatureIdImpl("polygons.2")).setColor(Color.magenta);
 
         StringWriter xml = new StringWriter();
@@ -37,7 +39,8 @@ class GtFeatureGlyphDataRecordTest
         w.flush();
         assertTrue(xml.toString().contains("Range=\"0-3\""), "range of a 4-value array is 0-3");
         GtFeatureGlyphDataRecord back = new GtFeatureGlyphDataRecord();
-        back.getDefaultColor();  // colour caches filled before the read
+        back.getDefaultColor();  // colour and font caches filled before the read
+        back.getLabelFont();
         back.deserialize(new BufferedReader(new StringReader(xml.toString())));
         assertEquals(Color.orange, back.getDefaultColor());
         assertEquals(new Color(200, 0, 150), back.getHighlightColor());
@@ -50,6 +53,7 @@ class GtFeatureGlyphDataRecordTest
         assertEquals(5, back.getLabelPosition());
         assertEquals(9, back.getPointSize());
         assertEquals("ID", back.getFieldName());
+        assertEquals(17, back.getLabelFont().getSize());
         assertEquals(Color.magenta, back.getDrawingAttribute(new FeatureIdImpl("polygons.2")).getColor());
 
         StringWriter ascii = new StringWriter();
