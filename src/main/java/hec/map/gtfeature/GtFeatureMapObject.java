@@ -97,7 +97,7 @@ public class GtFeatureMapObject extends MapObject
         for (File file : files)
         {
             // Skips the main file, since it is already first in the list.
-            if (!file.getAbsolutePath().equals(mapFilePath))
+            if (!file.getAbsolutePath().equals(f.getAbsolutePath()))
             {
                 mapFiles.add(file.getAbsolutePath());
             }
@@ -126,9 +126,19 @@ public class GtFeatureMapObject extends MapObject
                 // turned into an IOException here.
                 throw (new IOException("Unable to load feature type file: " + mapIdentifier.getPath()));
             }
-            fs = ds.getFeatureSource(ds.getTypeNames()[0]);
-            ReferencedEnvelope bounds = fs.getBounds();
-            setExtent(new WorldRect(bounds.getMinX(), bounds.getMaxY(), bounds.getMaxX(), bounds.getMinY()));
+            try
+            {
+                fs = ds.getFeatureSource(ds.getTypeNames()[0]);
+                ReferencedEnvelope bounds = fs.getBounds();
+                setExtent(new WorldRect(bounds.getMinX(), bounds.getMaxY(), bounds.getMaxX(), bounds.getMinY()));
+            }
+            catch (IOException e)
+            {
+                fs = null;
+                ds.dispose();
+                ds = null;
+                throw e;
+            }
 
             CoordinateReferenceSystem gtcrs = ds.getSchema(ds.getTypeNames()[0]).getCoordinateReferenceSystem();
             try
@@ -190,6 +200,10 @@ public class GtFeatureMapObject extends MapObject
     }
 
     public SimpleFeatureType getSchema(String typeName) throws IOException {
+        if (ds==null)
+        {
+            load();
+        }
         return ds.getSchema(typeName);
     }
 
