@@ -64,6 +64,10 @@ public class SimpleFileOpener
                 }
             });
         List<File> list = new ArrayList<File>();
+        if (files == null)
+        {
+            return list;
+        }
         for (String string : files)
         {
             // Entries hold only the bare file names, not names joined with path.
