@@ -197,12 +197,14 @@ public class AiShapePointLabelsPanel extends AbstractAiShapeProperitesPanel {
     }
     
     GtFeatureGlyphDataRecord mGlyphDataRecord = null;
+    private boolean mSchemaReadFailed = false;
 
     @Override
     public void setData(GtFeatureGlyphDataRecord dataRecord, GtFeatureMapObject gtfObj) {
         // fill the field combo box with the non-geometry attributes
 
         List<AttributeDescriptor> attributeDescriptors = Collections.emptyList();
+        mSchemaReadFailed = false;
         try {
 
             // Only the first type name's schema is used. The geometry descriptor is removed so
@@ -214,6 +216,7 @@ public class AiShapePointLabelsPanel extends AbstractAiShapeProperitesPanel {
             attributeDescriptors = temp;
         } catch (IOException ex) {
             Logger.getLogger(AiShapePointLabelsPanel.class.getName()).log(Level.SEVERE, null, ex);
+            mSchemaReadFailed = true;
         }
 
         List finalList = new ArrayList();
@@ -286,7 +289,9 @@ public class AiShapePointLabelsPanel extends AbstractAiShapeProperitesPanel {
         // field name
         int index = mFieldComboBox.getSelectedIndex() - 1;
         // <None> (0 becomes -1) and no selection (-1 becomes -2) both store an empty name.
-        if (index < 0) {
+        if (mSchemaReadFailed) {
+            // The field list could not be read, so the stored field name is kept as it is.
+        } else if (index < 0) {
              mGlyphDataRecord.setLabelFieldName("");
         } else {
             AttributeDescriptor ad = (AttributeDescriptor) mFieldComboBox.getSelectedItem();
