@@ -10,13 +10,19 @@ import hec.map.MapObjectFactory;
 import hec.map.MapPanel;
 import hec.map.WorldPt;
 import hec.map.WorldRect;
+import hec.map.gtfeature.ui.FieldColorTableModel;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.linuxense.javadbf.DBFDataType;
+import com.linuxense.javadbf.DBFField;
+import com.linuxense.javadbf.DBFWriter;
 
 import org.geotools.filter.identity.FeatureIdImpl;
 import org.junit.jupiter.api.Test;
@@ -124,5 +130,25 @@ class GtFeatureLayerTest
         img = paint(panel);
         assertEquals(0xffffff, rgbAt(img, panel, 1.5, 5), "no fill");
         assertEquals(0xffffff, rgbAt(img, panel, -0.2, 5), "no border");
+    }
+
+    /** A feature with no value in the label and colour field: the layer still draws, the values list skips it. */
+    @Test
+    void featureWithoutAValueInTheField() throws Exception
+    {
+        TestShapefiles.writeAll(dir.toFile());
+        try (FileOutputStream out = new FileOutputStream(dir.resolve("points.dbf").toFile()))
+        {
+            DBFWriter dbf = new DBFWriter(out);
+            dbf.setFields(new DBFField[] {new DBFField("ID", DBFDataType.NUMERIC, 5)});
+            dbf.addRecord(new Object[] {null});
+            dbf.addRecord(new Object[] {20});
+            dbf.close();
+        }
+        MapPanel panel = new MapPanel();
+        GtFeatureGlyph points = open(panel, dir.resolve("points.shp").toFile(), Color.green);
+        ((GtFeatureGlyphDataRecord) points.getDataRecord()).setLabelFieldName("ID");
+        assertNotEquals(0xffffff, rgbAt(paint(panel), panel, 8, 8), "second point drawn");
+        assertEquals(1, new FieldColorTableModel().getUniqueValues((GtFeatureMapObject) points.getMap(), "ID").size());
     }
 }

@@ -136,7 +136,7 @@ public class FieldColorTableModel extends AbstractRmaTableModel
                 while (iterator.hasNext()) {
                     Feature feature = (Feature) iterator.next();
                     Property property = feature.getProperty(fieldName);
-                    if (property != null) {
+                    if (property != null && property.getValue() != null) {
                         set.add(property.getValue());
                     }
                 }
