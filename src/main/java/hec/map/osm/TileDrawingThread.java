@@ -100,7 +100,7 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
     protected CoordinateReferenceSystem mCrs;
     protected  CoordinateReferenceSystem LAT_LON; 
     long id;
-    boolean stopped = false;
+    volatile boolean stopped = false;
     BufferedImage mTileImage = null;
     double mTn = 0, mTs = 0, mTe = 0, mTw = 0;
     int mNumTilesWide = 0, mNumTilesTall = 0;
@@ -126,6 +126,9 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
 
     public void initialize() {
         stopped = false;
+        if (mTileLoadingExService.isShutdown()) {
+            mTileLoadingExService = Executors.newFixedThreadPool(1);
+        }
     }
 
     /**
@@ -134,6 +137,7 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
     public synchronized void stop() {
         stopped = true;
         OsmMapTileCache.getDefault().stop(this);
+        mTileLoadingExService.shutdown();
     }
 
     public boolean isStopped() {
@@ -182,6 +186,9 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
             Logger.getLogger(this.getClass().getName()).log(Level.INFO, msg);
         } else {
             wrInLatLon = transformRect(mScale.getWorldRect(), dCrs, LAT_LON);
+            if (wrInLatLon == null) {
+                return;
+            }
             LocalRect viewRect = mScale.getViewRect();
             final int GLOBE_WIDTH = 256;
             //calculate the zoom level
@@ -214,7 +221,7 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
 
     private void drawImage(Image destinationImage, MapScale scl) {
         
-        if (tileSource == null) return;
+        if (tileSource == null || wrInLatLon == null) return;
         
         CoordinateReferenceSystem dCrs = getDrawingCoordinateReferenceSystem();
         if (dCrs != null && !dCrs.toWKT().toLowerCase().replace('_', ' ').contains("local cs")) {
@@ -314,12 +321,18 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
 
             //transform the world rect to mercator projection
             mercatorRect = transformRect(srcRectInLatLon, LAT_LON, mCrs);
+            if (mercatorRect == null) {
+                return;
+            }
 
             //transform to the display coordinate system.
             //mercator -> display coorindate system
             if (!mCrs.equals(dCrs)) {
                 //get the transform
                 Transform transform = transformLookup(mCrs, dCrs);
+                if (transform == null) {
+                    return;
+                }
                 //transform the image
                 transformedImage = transform.transform(srcImage, mercatorRect.getRectangle2D());
             } else {
@@ -466,6 +479,7 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
                     wr.grow(pt);
                 } catch (CRSException ex) {
                     Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
+                    wr = null;
                 }
             }
         }
@@ -504,6 +518,7 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
         Runnable r = new Runnable() {
             @Override
             public void run() {
+                synchronized (ImageLock.IMAGE_LOCK) {
                 //place the tile into the image
                 int tilesize = tileSource.getTileSize();
 
@@ -527,6 +542,7 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
                 transformAndDrawImage(mTileImage, wrInLatLon, mImage, mScale);
                 if (!isStopped()) {
                     mListener.propertyChange(new PropertyChangeEvent(TileDrawingThread.this, TILE_IMAGE_DRAWN, null, mTileImage));
+                }
                 }
             }
         };
