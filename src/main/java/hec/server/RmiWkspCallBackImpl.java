@@ -26,7 +26,7 @@ public class RmiWkspCallBackImpl extends PortableRmiObject implements RmiWkspCal
      * Held weakly so this exported object does not keep the client-side callback reachable. Once
      * it is collected or removed, every forwarded call becomes a no-op.
      */
-    protected WeakReference _callMeBackRef;
+    protected volatile WeakReference _callMeBackRef;
     
     public RmiWkspCallBackImpl(WkspCallBack callMeBack) throws RemoteException
     {
@@ -214,12 +214,13 @@ public class RmiWkspCallBackImpl extends PortableRmiObject implements RmiWkspCal
     
     public WkspCallBack getCallBack()
     {
-        if ( _callMeBackRef == null )
+        WeakReference ref = _callMeBackRef;
+        if ( ref == null )
         {
             return null;
         }
        
-        return (WkspCallBack)_callMeBackRef.get();
+        return (WkspCallBack)ref.get();
     }
     
 }
