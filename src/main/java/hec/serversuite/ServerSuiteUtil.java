@@ -524,8 +524,12 @@ public final class ServerSuiteUtil {
         }
         
         // Only the response headers are returned; the body is not read.
-        Map<String, List<String>> retval = con.getHeaderFields();
-        return retval;
+        try {
+            Map<String, List<String>> retval = con.getHeaderFields();
+            return retval;
+        } finally {
+            con.disconnect();
+        }
     }
 
     /**
