@@ -25,6 +25,7 @@ class CredentialsAndRecordsTest
         assertEquals("alice", credentials.getUserName());
         assertEquals("secret", credentials.getPassword());
         assertNull(new HttpCookieCredentials("alice").getUserName());
+        assertNull(new HttpCookieCredentials("alice:secret").getUserName());
         assertEquals("pa:ss", new HttpCookieCredentials("UserCredential=alice:pa:ss").getPassword());
     }
 

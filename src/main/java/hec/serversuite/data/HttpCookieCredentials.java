@@ -15,9 +15,10 @@ public class HttpCookieCredentials {
 			return;
 		}
 		String[] credentials = cookie.split(":", 2);
-		if (credentials.length > 1){
+		String[] keyAndUser = credentials[0].split("=", -1);
+		if (credentials.length > 1 && keyAndUser.length > 1){
 			_password = credentials[1];
-			_userName = credentials[0].split("=")[1];
+			_userName = keyAndUser[1];
 		}
 
 
