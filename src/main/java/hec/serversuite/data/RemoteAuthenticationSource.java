@@ -66,14 +66,19 @@ public final class RemoteAuthenticationSource extends CwmsAuthenticationSource {
 
     @Override
     public CwmsServersStatus testServerStatus() throws ClientAuthenticationException {
+        HttpURLConnection con = null;
         try {
-            HttpURLConnection con = (HttpURLConnection) new URL(getLoginUrl() + "/login").openConnection();
+            con = (HttpURLConnection) new URL(getLoginUrl() + "/login").openConnection();
             con.setConnectTimeout(5000);
             con.setReadTimeout(5000);
             con.getResponseCode();
             return new CwmsServersStatus(CwmsServersOnline.ONLINE, con.getHeaderField(HttpClientCredentials.VERSION_STAMP_HEADER));
         } catch (IOException e) {
             return new CwmsServersStatus(CwmsServersOnline.OFFLINE, e.getMessage());
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
     }
 

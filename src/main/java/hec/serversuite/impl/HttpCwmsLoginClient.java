@@ -84,13 +84,18 @@ public class HttpCwmsLoginClient implements CwmsLoginClient {
         if (_sopUrl == null) {
             throw new ClientAuthenticationException("Not logged in");
         }
+        HttpURLConnection con = null;
         try {
-            HttpURLConnection con = open(_sopUrl + path);
+            con = open(_sopUrl + path);
             con.setRequestProperty("USER_NAME", userProfile.getUserName());
             con.setRequestProperty("SESSION_KEY", userProfile.getSessionKey());
             return con.getResponseCode();
         } catch (IOException e) {
             throw new ClientAuthenticationException("Unable to reach " + _sopUrl, e);
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
     }
 
