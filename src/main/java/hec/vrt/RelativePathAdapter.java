@@ -41,7 +41,7 @@ public class RelativePathAdapter extends XmlAdapter<String, String>
     public String marshal(String v) throws Exception
         {
         String path = v;
-        if (baseFile != null && v != null)
+        if (baseFile != null && v != null && v.isEmpty() == false)
             {
             Path basePath = Paths.get(baseFile);
             Path filePath = Paths.get(v);

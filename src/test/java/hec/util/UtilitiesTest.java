@@ -88,5 +88,9 @@ class UtilitiesTest
         Unmarshaller unmarshaller = context.createUnmarshaller();
         unmarshaller.setAdapter(new RelativePathAdapter("/a/b"));
         assertEquals("/a/c/x.dss", ((Doc) unmarshaller.unmarshal(new StringReader(xml.toString()))).file);
+        doc.file = "";
+        xml = new StringWriter();
+        marshaller.marshal(doc, xml);
+        assertEquals("", ((Doc) unmarshaller.unmarshal(new StringReader(xml.toString()))).file);
     }
 }
