@@ -138,7 +138,6 @@ public class ConditionEditor extends SelectorPanelEditor {
         try{
             Class c = Class.forName("hec.watershed.client.ConditionModelPanel");
             modelsPanel = (AbstractEditorPanel)c.newInstance();
-            addPanel(modelsPanel);
         }
         catch(Exception e){
             System.out.println("Exception creating the ConditionModelPanel "+e);
@@ -300,6 +299,8 @@ public class ConditionEditor extends SelectorPanelEditor {
                     selectorPanel.setSelectedItem(c);
                     selectorPanel.updateNavPanel();
                     setMenusState(c);
+                } else {
+                    c = null;
                 }
             }
         }
@@ -332,6 +333,9 @@ public class ConditionEditor extends SelectorPanelEditor {
             String newDesc = dlg.getDescription();
 
             Condition newC = (Condition) _conditionList.newDataObject(newName, newDesc);
+            if (newC == null) {
+                return;
+            }
             newC.copyInto(c);
             // Name and description are set after copyInto, so the values typed in the dialog are
             // the ones kept.
@@ -462,10 +466,10 @@ public class ConditionEditor extends SelectorPanelEditor {
         moverDialog.setAvailableListLabel("Available Projects");
         moverDialog.setSelectedListLabel("Projects in Configuration");
         moverDialog.pack();
-        moverDialog.setSize(100, 50);
         moverDialog.setVisible(true);
         this.repaint();
         if (moverDialog.isCanceled()) {
+            moverDialog.dispose();
             return;
         } else {
             Vector newSelections = moverDialog.getSelectedObjectsVector();
@@ -660,6 +664,7 @@ public class ConditionEditor extends SelectorPanelEditor {
         // have to enable/disable individual (non-childed) menu items
 
         newMenuItem.setEnabled(editable);
+        renameMenuItem.setEnabled(editable);
         saveAsMenuItem.setEnabled(editable);
         deleteMenuItem.setEnabled(editable);
         editProjMenuItem.setEnabled(editable);

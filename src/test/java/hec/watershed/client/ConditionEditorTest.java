@@ -131,6 +131,8 @@ class ConditionEditorTest
         editor.deleteCondition();
         assertFalse(Arrays.asList(conditions.getObjects()).contains(gamma));
         assertEquals(2, editor.getSelectorPanel().getComboBox().getItemCount());
+        editor.setEditable(false);
+        assertFalse(editor.getJMenuBar().getMenu(0).getItem(2).isEnabled(), "Rename As... on a read-only configuration");
         editor.dispose();
     }
 }
