@@ -23,7 +23,7 @@ class SimulationTreeNodeTest
         return p;
     }
 
-    /** W1: runs and trials shown, active run tracked, each popup command reaches the mode. */
+    /** Runs and trials shown, active run tracked, each popup command reaches the mode. */
     @Test
     void simulationNode() throws Exception
     {

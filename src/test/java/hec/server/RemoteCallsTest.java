@@ -62,7 +62,7 @@ class RemoteCallsTest
         server.stop();
     }
 
-    /** R1: each stand-in object exports as its stub, and calls arrive unchanged (values, nulls, declared exceptions). */
+    /** Each stand-in object exports as its stub, and calls arrive unchanged (values, nulls, declared exceptions). */
     @Test
     void stubsCarryCalls() throws Exception
     {
@@ -120,7 +120,7 @@ class RemoteCallsTest
         assertEquals(0, fixed.getObjects().length);
     }
 
-    /** R2: the client's call-back object is reached through RmiWkspCallBackImpl_Stub until it is detached. */
+    /** The client's call-back object is reached through RmiWkspCallBackImpl_Stub until it is detached. */
     @Test
     void workspaceCallBacks() throws Exception
     {
@@ -155,7 +155,7 @@ class RemoteCallsTest
         RmiWkspCallBackImpl.unexportObject(cb, true);
     }
 
-    /** R3: the factory builds the watershed data list that exports as its stub; unknown or absent classes give null. */
+    /** The factory builds the watershed data list that exports as its stub; unknown or absent classes give null. */
     @Test
     void dataListFactory() throws Exception
     {
@@ -180,7 +180,7 @@ class RemoteCallsTest
         assertTrue(log.toString().contains("No DataList defined for object no.such.Model"));
     }
 
-    /** R4: the info file is created through the remote file manager in the workspace folder, then appended to. */
+    /** The info file is created through the remote file manager in the workspace folder, then appended to. */
     @Test
     void watershedInfoFile() throws Exception
     {

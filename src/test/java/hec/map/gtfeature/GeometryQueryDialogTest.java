@@ -35,7 +35,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** M4: the query dialog lists picked features, highlights and zooms to the selected rows, sets columns, shows WKT. */
+/** The query dialog lists picked features, highlights and zooms to the selected rows, sets columns, shows WKT. */
 class GeometryQueryDialogTest
 {
     @TempDir
@@ -138,7 +138,7 @@ class GeometryQueryDialogTest
         });
     }
 
-    /** M4: Zoom to Shapes on a layer in another system than the display's goes to where the shapes are drawn. */
+    /** Zoom to Shapes on a layer in another system than the display's goes to where the shapes are drawn. */
     @Test
     void zoomsToShapesInTheDisplaySystem() throws Exception
     {

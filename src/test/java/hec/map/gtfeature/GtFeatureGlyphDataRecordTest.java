@@ -12,7 +12,7 @@ import java.io.StringWriter;
 import org.geotools.filter.identity.FeatureIdImpl;
 import org.junit.jupiter.api.Test;
 
-/** M2 (record): the style record saved and read back as XML and in the ASCII form keeps its values. */
+/** The style record saved and read back as XML and in the ASCII form keeps its values. */
 class GtFeatureGlyphDataRecordTest
 {
     @Test

@@ -28,7 +28,7 @@ import org.geotools.filter.identity.FeatureIdImpl;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** M1: shapefiles opened through the factories, drawn where they belong and picked by a click. */
+/** Shapefiles opened through the factories, drawn where they belong and picked by a click. */
 class GtFeatureLayerTest
 {
     @TempDir
@@ -101,7 +101,7 @@ class GtFeatureLayerTest
         assertEquals(List.of("points.1"), picked(points, panel, 2, 2), "ids stable across reads");
     }
 
-    /** M2: the fill style's pattern, "Display Fill", "Display Border" and a highlighted line's wide stroke reach the drawing. */
+    /** The fill style's pattern, "Display Fill", "Display Border" and a highlighted line's wide stroke reach the drawing. */
     @Test
     void drawingFollowsTheStyleSettings() throws Exception
     {

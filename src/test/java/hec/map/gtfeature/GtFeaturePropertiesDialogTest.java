@@ -34,7 +34,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import rma.swing.RmaJColorComboBox;
 
-/** M2 (dialogs) and M3: the style dialogs and the "One Style" / "Attribute Values" cards. */
+/** The style dialogs and the "One Style" / "Attribute Values" cards. */
 class GtFeaturePropertiesDialogTest
 {
     @TempDir
@@ -159,7 +159,7 @@ class GtFeaturePropertiesDialogTest
         assertEquals("polygons2", table.getValueAt(1, table.getColumnModel().getColumnIndex("NAME")));
     }
 
-    /** M3: a dialog started alone, with no layer record, closes on OK. */
+    /** A dialog started alone, with no layer record, closes on OK. */
     @Test
     void dialogsStartedAloneCloseOnOk()
     {

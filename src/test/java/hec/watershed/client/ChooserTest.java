@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 class ChooserTest
 {
-    /** W3: the Configuration combo; required refuses open and create without one; used asks. */
+    /** The Configuration combo; required refuses open and create without one; used asks. */
     @Test
     void configurationRules() throws Exception
     {

@@ -65,7 +65,7 @@ class ConditionEditorTest
         };
     }
 
-    /** W2: new (unique name), save as, rename, project list, notes, base date, delete (confirmed) on the list. */
+    /** New (unique name), save as, rename, project list, notes, base date, delete (confirmed) on the list. */
     @Test
     void configurationEditor() throws Exception
     {

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 
 class GvDataLocationsTest
 {
-    /** W5: input globals to data locations and back (linking), output globals with their DSS paths. */
+    /** Input globals to data locations and back (linking), output globals with their DSS paths. */
     @Test
     void globalVariableDataLocations()
     {

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class DiversionElementTest
 {
-    /** W4: nodes by slot, source element, reach, clone, active state, field get/set, line. */
+    /** Nodes by slot, source element, reach, clone, active state, field get/set, line. */
     @Test
     void diversionOnSmallNetwork() throws Exception
     {
