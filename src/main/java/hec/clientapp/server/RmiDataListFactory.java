@@ -140,7 +140,7 @@ public class RmiDataListFactory
             // use the first constructor taking (container, class name)
             for (int i=0; i < ctors.length; i++)
             {
-                Class[] paramTypes = ((Constructor)ctors[i]).getParameterTypes();
+                Class[] paramTypes = ctors[i].getParameterTypes();
                 
                 // Only the parameter count is checked. If the chosen constructor cannot take
                 // (container, String) in that order, newInstance throws IllegalArgumentException,

@@ -194,8 +194,8 @@ public class GeoTiffMapGlyph
 			{
 				// Since iwr is mwr, the source rect is the whole image. Example: a 400 px image
 				// over 2000 world units gives xscl 0.2 and sx2 = 400.
-				double xscl = (double) areaWidth / (double) (mwr.e - mwr.w);
-				double yscl = (double) areaHeight / (double) (mwr.n - mwr.s);
+				double xscl = (double) areaWidth / (mwr.e - mwr.w);
+				double yscl = (double) areaHeight / (mwr.n - mwr.s);
 
 				LocalRect ilr = scl.wr2lr(iwr);
 

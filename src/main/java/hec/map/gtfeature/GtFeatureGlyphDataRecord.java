@@ -509,7 +509,7 @@ public class GtFeatureGlyphDataRecord extends GlyphDataRecord implements
    * color, so this getter grows the map. Use hasDrawingAttribute to test without adding.
    */
   public FeatureDrawingAttribute getDrawingAttribute(FeatureId field) {
-    FeatureDrawingAttribute attr = (FeatureDrawingAttribute) drawingAttributeMap.get(field);
+    FeatureDrawingAttribute attr = drawingAttributeMap.get(field);
     if (attr == null) {
       attr = new FeatureDrawingAttribute(getDefaultColor());
       setDrawingAttribute(field, attr);

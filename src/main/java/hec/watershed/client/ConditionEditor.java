@@ -344,8 +344,8 @@ public class ConditionEditor extends SelectorPanelEditor {
             _conditionList.addNewObject(newC);
 
             fillForm();
-            // The cast selects the private Condition overload, which also updates the menu state.
-            fillForm((Condition) newC);
+            // The Condition overload also updates the menu state.
+            fillForm(newC);
             selectorPanel.setSelectedItem(newC);
         }
     }
@@ -540,7 +540,7 @@ public class ConditionEditor extends SelectorPanelEditor {
         gbc.insets = RmaInsets.insets(5, 5, 0, 0);
         topPanel.add(new JScrollPane(conditionDescTxt), gbc);
 
-        Condition c = (Condition) getSelectedCondition();
+        Condition c = getSelectedCondition();
         // With no selection, the header fields stay empty.
         if (c == null) {
             return topPanel;

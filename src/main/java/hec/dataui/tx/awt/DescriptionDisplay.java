@@ -192,7 +192,7 @@ public class DescriptionDisplay extends DefaultJPanel
 	private Catalog retrieveParameterCatalog(DataAccessFactory
 		dataAccessFactory) throws DbIoException
 	{
-   		CwmsCatalogDao dao = (CwmsCatalogDao)
+   		CwmsCatalogDao dao =
  				dataAccessFactory.getDao(CwmsCatalogDao.class);
 		// The key is closed when the query ends. A connection failure is rethrown as
 		// DbIoException, so callers handle a single exception type.
@@ -441,7 +441,7 @@ public class DescriptionDisplay extends DefaultJPanel
     private Catalog retrieveLocationCatalog(DataAccessFactory
 		dataAccessFactory) throws DbIoException
     {
-        CwmsCatalogDao dao = (CwmsCatalogDao)
+        CwmsCatalogDao dao =
  				dataAccessFactory.getDao(CwmsCatalogDao.class);
 		try(DataAccessKey dataAccessKey = dataAccessFactory
 			.getDataAccessKey(getClass().getSimpleName()))

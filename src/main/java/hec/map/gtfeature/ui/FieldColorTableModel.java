@@ -134,7 +134,7 @@ public class FieldColorTableModel extends AbstractRmaTableModel
             FeatureIterator iterator = features.features();
             try {
                 while (iterator.hasNext()) {
-                    Feature feature = (Feature) iterator.next();
+                    Feature feature = iterator.next();
                     Property property = feature.getProperty(fieldName);
                     if (property != null && property.getValue() != null) {
                         set.add(property.getValue());

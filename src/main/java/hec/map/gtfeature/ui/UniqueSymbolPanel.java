@@ -242,7 +242,7 @@ public class UniqueSymbolPanel extends AbstractSymbolSubPanel
 			{
 				while (iterator.hasNext())
 				{
-					Feature f = (Feature) iterator.next();
+					Feature f = iterator.next();
 					Property property = f.getProperty(ad.getLocalName());
 					Color c = property == null ? null : (Color) colors.get(property.getValue());
 					if (c != null)

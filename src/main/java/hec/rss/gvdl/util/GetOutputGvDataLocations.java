@@ -154,11 +154,10 @@ public class GetOutputGvDataLocations {
 		if (systemVariable != null) {
 			retval = new DataLocation();
 
-			TableGlobalVariable tgv = (TableGlobalVariable) systemVariable;
 			// Same parameter format as the input side. An empty dependent or independent list
 			// throws IndexOutOfBoundsException.
-			retval.setParameter(((NameValuePair) tgv.getDependentList().get(0)).getName() + "-"
-					+ ((NameValuePair) tgv.getIndependentList().get(0)).getName());
+			retval.setParameter(((NameValuePair) systemVariable.getDependentList().get(0)).getName() + "-"
+					+ ((NameValuePair) systemVariable.getIndependentList().get(0)).getName());
 
 			retval.setType(DataLocationType.PAIRED_DATA);
 
