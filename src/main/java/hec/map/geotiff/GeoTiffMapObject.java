@@ -178,200 +178,200 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
         GeoTiffReader tiffReader = new GeoTiffReader(tifFile);
         GridCoverage2D coverage = null;
         try {
-        coverage = tiffReader.read(null);
+            coverage = tiffReader.read(null);
         
-        GridEnvelope2D gridRange2D = coverage.getGridGeometry().getGridRange2D();
-        Envelope2D envelope2D = coverage.getEnvelope2D();
+            GridEnvelope2D gridRange2D = coverage.getGridGeometry().getGridRange2D();
+            Envelope2D envelope2D = coverage.getEnvelope2D();
         
-        // Calculate the grid cell size. The grid cell size is an attribute of raster maps.
-        double cellWidth = envelope2D.getWidth() / gridRange2D.getWidth();
-        double cellHeight = envelope2D.getHeight() / gridRange2D.getHeight();
+            // Calculate the grid cell size. The grid cell size is an attribute of raster maps.
+            double cellWidth = envelope2D.getWidth() / gridRange2D.getWidth();
+            double cellHeight = envelope2D.getHeight() / gridRange2D.getHeight();
         
-        mCellSize = new WorldRect(0, cellHeight, cellWidth, 0);
+            mCellSize = new WorldRect(0, cellHeight, cellWidth, 0);
         
-        org.opengis.referencing.crs.CoordinateReferenceSystem crs = coverage.getCoordinateReferenceSystem();
-        if (crs != null && !crsParseErrorDontParseAnyMore) {
-            mCrs = new CoordinateReferenceSystemImpl(crs);
-        }
-        
-        mExtents = new WorldRect(envelope2D);
-        
-        try {
-            // When tag 42113 is absent, getAsciiTIFFTag gives null and Float.parseFloat(null)
-            // throws NullPointerException. That path falls back to -1.
-            mUndefValue = Float.parseFloat(tiffReader.getMetadata().getAsciiTIFFTag("42113"));
-        } catch (NullPointerException | NumberFormatException npe) {
-            Logger.getLogger(GeoTiffMapObject.class.getName()).log(
-                    Level.INFO, "Undefined \"Undef Value\" found for AsciiTiffTag 42113. Defaulting to -1 as undefined value.");
-            mUndefValue = -1f;
-        }
-        
-        boolean minValueFound = false;
-        boolean maxValueFound = false;
-        // Null when the tag is absent. That null is also checked below to force the tile scan.
-        String gdalStats = tiffReader.getMetadata().getAsciiTIFFTag("42112");
-        if (gdalStats != null) {
-            try {
-                SAXBuilder saxBuilder = new SAXBuilder();
-                // External entities are turned off, so parsing the embedded XML never reaches
-                // outside the string.
-                saxBuilder.setFeature("http://xml.org/sax/features/external-general-entities", false);
-                saxBuilder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-                Document doc = saxBuilder.build(new BufferedReader(new StringReader(gdalStats)));
-                // Only direct children of the root that carry a "name" attribute are examined.
-                List<Element> childs = doc.getRootElement().getChildren();
-                for (Element e : childs) {
-                    Attribute nameAtt = e.getAttribute("name");
-                    if (nameAtt == null)
-                        continue;
-                    if (nameAtt.getValue().equals("STATISTICS_MINIMUM")) {
-                        mMinValue = RMAIO.parseFloat(e.getValue(), 0f);
-                        minValueFound = true;
-                    } else if (nameAtt.getValue().equals("STATISTICS_MAXIMUM")) {
-                        mMaxValue = RMAIO.parseFloat(e.getValue(), 0f);
-                        maxValueFound = true;
-                    }
-                }
-            } catch (JDOMException ex) {
-                Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.SEVERE, "Exception reading GDAL Stats tag:\n" + gdalStats, ex);
+            org.opengis.referencing.crs.CoordinateReferenceSystem crs = coverage.getCoordinateReferenceSystem();
+            if (crs != null && !crsParseErrorDontParseAnyMore) {
+                mCrs = new CoordinateReferenceSystemImpl(crs);
             }
-        }
         
-        // If there isn't a GDAL Stats tag or we didn't find both min and max values, try the PAM Dataset
-        //  if one is available.
-        if (!maxValueFound || !minValueFound) {
-            String absolutePath = tifFile.getAbsolutePath();
-            // Example: dem.tif gives the sidecar dem.tif.aux.xml.
-            absolutePath += ".aux.xml";
-            
-            File auxFile = new File(absolutePath);
-            
-            if (auxFile.exists()) {
-                // Setting this to non-null means the tile scan below runs only if a value is still
-                // missing after the sidecar.
-                gdalStats = "";
-                
-                PamDataset pamDataset = null;
+            mExtents = new WorldRect(envelope2D);
+        
+            try {
+                // When tag 42113 is absent, getAsciiTIFFTag gives null and Float.parseFloat(null)
+                // throws NullPointerException. That path falls back to -1.
+                mUndefValue = Float.parseFloat(tiffReader.getMetadata().getAsciiTIFFTag("42113"));
+            } catch (NullPointerException | NumberFormatException npe) {
+                Logger.getLogger(GeoTiffMapObject.class.getName()).log(
+                        Level.INFO, "Undefined \"Undef Value\" found for AsciiTiffTag 42113. Defaulting to -1 as undefined value.");
+                mUndefValue = -1f;
+            }
+        
+            boolean minValueFound = false;
+            boolean maxValueFound = false;
+            // Null when the tag is absent. That null is also checked below to force the tile scan.
+            String gdalStats = tiffReader.getMetadata().getAsciiTIFFTag("42112");
+            if (gdalStats != null) {
                 try {
-                    // Any failure to unmarshal is logged at FINE and treated as if there were no
-                    // sidecar.
-                    pamDataset = JAXB.unmarshal(auxFile, PamDataset.class);
-                } catch (Exception e) {
-                    Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.FINE, "Unmarshalling Pam Data: " + auxFile.getAbsolutePath(), e);
+                    SAXBuilder saxBuilder = new SAXBuilder();
+                    // External entities are turned off, so parsing the embedded XML never reaches
+                    // outside the string.
+                    saxBuilder.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                    saxBuilder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                    Document doc = saxBuilder.build(new BufferedReader(new StringReader(gdalStats)));
+                    // Only direct children of the root that carry a "name" attribute are examined.
+                    List<Element> childs = doc.getRootElement().getChildren();
+                    for (Element e : childs) {
+                        Attribute nameAtt = e.getAttribute("name");
+                        if (nameAtt == null)
+                            continue;
+                        if (nameAtt.getValue().equals("STATISTICS_MINIMUM")) {
+                            mMinValue = RMAIO.parseFloat(e.getValue(), 0f);
+                            minValueFound = true;
+                        } else if (nameAtt.getValue().equals("STATISTICS_MAXIMUM")) {
+                            mMaxValue = RMAIO.parseFloat(e.getValue(), 0f);
+                            maxValueFound = true;
+                        }
+                    }
+                } catch (JDOMException ex) {
+                    Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.SEVERE, "Exception reading GDAL Stats tag:\n" + gdalStats, ex);
                 }
+            }
+        
+            // If there isn't a GDAL Stats tag or we didn't find both min and max values, try the PAM Dataset
+            //  if one is available.
+            if (!maxValueFound || !minValueFound) {
+                String absolutePath = tifFile.getAbsolutePath();
+                // Example: dem.tif gives the sidecar dem.tif.aux.xml.
+                absolutePath += ".aux.xml";
+            
+                File auxFile = new File(absolutePath);
+            
+                if (auxFile.exists()) {
+                    // Setting this to non-null means the tile scan below runs only if a value is still
+                    // missing after the sidecar.
+                    gdalStats = "";
                 
-                if (pamDataset != null) {
-                    List<PamRasterBand> pamRasterBand = pamDataset.getPAMRasterBand();
-                    
-                    if (!pamRasterBand.isEmpty()) {
-                        // Only the first raster band is used.
-                        PamRasterBand get = pamRasterBand.get(0);
-                        Metadata metadata = get.getMetadata();
-                        MDI min = metadata.getMDI("STATISTICS_MINIMUM");
-                        MDI max = metadata.getMDI("STATISTICS_MAXIMUM");
-                        // A sidecar value never overrides one already taken from the GDAL tag.
-                        if (min != null && !minValueFound) {
-                            try {
-                                mMinValue = Float.parseFloat(min.getValue());
-                                minValueFound = true;
-                            } catch (NumberFormatException nfe) {
-                                Logger.getLogger(GeoTiffMapObject.class.getName()).
-                                        log(Level.FINE, "Number format exeception: PamDataSet Min", nfe);
-                            }
-                        }
-                        if (max != null && !maxValueFound) {
-                            try {
-                                mMaxValue = Float.parseFloat(max.getValue());
-                                maxValueFound = true;
-                            } catch (NumberFormatException nfe) {
-                                Logger.getLogger(GeoTiffMapObject.class.getName()).
-                                        log(Level.FINE, "Number format exeception: PamDataSet Max", nfe);
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        
-        // Last resort: compute min/max by scanning every tile of the image.
-        if (gdalStats == null || !minValueFound || !maxValueFound) {
-            long t0 = System.currentTimeMillis();
-            System.out.println("Starting to prcess min/max value from Tif");
-            
-            RenderedImage renderedImage = coverage.getRenderedImage();
-            
-            final int numXTiles = renderedImage.getNumXTiles();
-            final int numYTiles = renderedImage.getNumYTiles();
-            
-            // The consumer must be submitted before any tile. Once the queue holds 1500 futures,
-            // put() blocks, and only a running consumer draining the queue lets the loop continue.
-            ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(100);
-            
-            BlockingQueue<Future<Statistics>> futureStatsQueue = new ArrayBlockingQueue<Future<Statistics>>(1500);
-            
-            Future<Statistics> ALL_STATS_FUTURE  = newFixedThreadPool.submit(new StatisticsProcessor(futureStatsQueue));
-            
-            for (int x = 0; x < numXTiles; ++x) {
-                for (int y = 0; y < numYTiles; ++y) {
-                    // Tiles are fetched on this thread; only the pixel scan runs in the pool.
-                    final Raster tile = renderedImage.getTile(x,y);
-                    
-                    StatisticsCallable sc = new StatisticsCallable(x, y, tile);
-                    
-                    Future<Statistics> submit = newFixedThreadPool.submit(sc);
-                    
+                    PamDataset pamDataset = null;
                     try {
-                        futureStatsQueue.put(submit);
-                    } catch (InterruptedException ex) {
-                        // After an interrupt, this tile's future never reaches the queue, so the
-                        // tile is left out of the statistics.
-                        Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.SEVERE, null, ex);
+                        // Any failure to unmarshal is logged at FINE and treated as if there were no
+                        // sidecar.
+                        pamDataset = JAXB.unmarshal(auxFile, PamDataset.class);
+                    } catch (Exception e) {
+                        Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.FINE, "Unmarshalling Pam Data: " + auxFile.getAbsolutePath(), e);
+                    }
+                
+                    if (pamDataset != null) {
+                        List<PamRasterBand> pamRasterBand = pamDataset.getPAMRasterBand();
+                    
+                        if (!pamRasterBand.isEmpty()) {
+                            // Only the first raster band is used.
+                            PamRasterBand get = pamRasterBand.get(0);
+                            Metadata metadata = get.getMetadata();
+                            MDI min = metadata.getMDI("STATISTICS_MINIMUM");
+                            MDI max = metadata.getMDI("STATISTICS_MAXIMUM");
+                            // A sidecar value never overrides one already taken from the GDAL tag.
+                            if (min != null && !minValueFound) {
+                                try {
+                                    mMinValue = Float.parseFloat(min.getValue());
+                                    minValueFound = true;
+                                } catch (NumberFormatException nfe) {
+                                    Logger.getLogger(GeoTiffMapObject.class.getName()).
+                                            log(Level.FINE, "Number format exeception: PamDataSet Min", nfe);
+                                }
+                            }
+                            if (max != null && !maxValueFound) {
+                                try {
+                                    mMaxValue = Float.parseFloat(max.getValue());
+                                    maxValueFound = true;
+                                } catch (NumberFormatException nfe) {
+                                    Logger.getLogger(GeoTiffMapObject.class.getName()).
+                                            log(Level.FINE, "Number format exeception: PamDataSet Max", nfe);
+                                }
+                            }
+                        }
                     }
                 }
             }
-            
-            try {
-            // The sentinel goes in last. The queue is FIFO, so the consumer sees it only after
-            // every tile result.
-            futureStatsQueue.put(newFixedThreadPool.submit(new PoisonProcessor()));
-            } catch (InterruptedException ex) {
-                Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.SEVERE, null, ex);
-            }
-            
-            
-            try {
-                Statistics ALL_STATS = ALL_STATS_FUTURE.get();
-
-                // Scanned values only fill in what the metadata did not supply.
-                if (!maxValueFound)
-                    mMaxValue = ALL_STATS.MAX;
-                if (!minValueFound)
-                    mMinValue = ALL_STATS.MIN;
-            } catch (InterruptedException | ExecutionException ex) {
-                Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.SEVERE, null, ex);
-            }
-            
-            // Called only after the consumer has returned or failed.
-            newFixedThreadPool.shutdown();
-            
-            long t1 = System.currentTimeMillis();
-            
-            
-            System.out.println("Stats Max: " + mMaxValue + ", Min: " + mMinValue);
-            System.out.println("Time to process statistics: " + (t1 - t0) / 1000. + " seconds.");
-        }
         
-        RenderedImage renderedImage = coverage.getRenderedImage();
-        // The image chain is released before the coverage is disposed.
-        if (renderedImage instanceof PlanarImage)
-            ImageUtilities.disposePlanarImageChain((PlanarImage)renderedImage);
-        
-        coverage.dispose(true);
-        coverage = null;
+            // Last resort: compute min/max by scanning every tile of the image.
+            if (gdalStats == null || !minValueFound || !maxValueFound) {
+                long t0 = System.currentTimeMillis();
+                System.out.println("Starting to prcess min/max value from Tif");
+            
+                RenderedImage renderedImage = coverage.getRenderedImage();
+            
+                final int numXTiles = renderedImage.getNumXTiles();
+                final int numYTiles = renderedImage.getNumYTiles();
+            
+                // The consumer must be submitted before any tile. Once the queue holds 1500 futures,
+                // put() blocks, and only a running consumer draining the queue lets the loop continue.
+                ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(100);
+            
+                BlockingQueue<Future<Statistics>> futureStatsQueue = new ArrayBlockingQueue<Future<Statistics>>(1500);
+            
+                Future<Statistics> ALL_STATS_FUTURE  = newFixedThreadPool.submit(new StatisticsProcessor(futureStatsQueue));
+            
+                for (int x = 0; x < numXTiles; ++x) {
+                    for (int y = 0; y < numYTiles; ++y) {
+                        // Tiles are fetched on this thread; only the pixel scan runs in the pool.
+                        final Raster tile = renderedImage.getTile(x,y);
+                    
+                        StatisticsCallable sc = new StatisticsCallable(x, y, tile);
+                    
+                        Future<Statistics> submit = newFixedThreadPool.submit(sc);
+                    
+                        try {
+                            futureStatsQueue.put(submit);
+                        } catch (InterruptedException ex) {
+                            // After an interrupt, this tile's future never reaches the queue, so the
+                            // tile is left out of the statistics.
+                            Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.SEVERE, null, ex);
+                        }
+                    }
+                }
+            
+                try {
+                // The sentinel goes in last. The queue is FIFO, so the consumer sees it only after
+                // every tile result.
+                futureStatsQueue.put(newFixedThreadPool.submit(new PoisonProcessor()));
+                } catch (InterruptedException ex) {
+                    Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.SEVERE, null, ex);
+                }
+            
+            
+                try {
+                    Statistics ALL_STATS = ALL_STATS_FUTURE.get();
 
-        // Set only at the end, so any exception above leaves the object unloaded and the next
-        // load() starts over.
-        isLoaded = true;
+                    // Scanned values only fill in what the metadata did not supply.
+                    if (!maxValueFound)
+                        mMaxValue = ALL_STATS.MAX;
+                    if (!minValueFound)
+                        mMinValue = ALL_STATS.MIN;
+                } catch (InterruptedException | ExecutionException ex) {
+                    Logger.getLogger(GeoTiffMapObject.class.getName()).log(Level.SEVERE, null, ex);
+                }
+            
+                // Called only after the consumer has returned or failed.
+                newFixedThreadPool.shutdown();
+            
+                long t1 = System.currentTimeMillis();
+            
+            
+                System.out.println("Stats Max: " + mMaxValue + ", Min: " + mMinValue);
+                System.out.println("Time to process statistics: " + (t1 - t0) / 1000. + " seconds.");
+            }
+        
+            RenderedImage renderedImage = coverage.getRenderedImage();
+            // The image chain is released before the coverage is disposed.
+            if (renderedImage instanceof PlanarImage)
+                ImageUtilities.disposePlanarImageChain((PlanarImage)renderedImage);
+        
+            coverage.dispose(true);
+            coverage = null;
+
+            // Set only at the end, so any exception above leaves the object unloaded and the next
+            // load() starts over.
+            isLoaded = true;
         } finally {
             if (coverage != null)
                 coverage.dispose(true);
