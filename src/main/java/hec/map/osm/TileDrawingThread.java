@@ -519,30 +519,30 @@ public class TileDrawingThread implements Callable, TileLoaderListener, Runnable
             @Override
             public void run() {
                 synchronized (ImageLock.IMAGE_LOCK) {
-                //place the tile into the image
-                int tilesize = tileSource.getTileSize();
+                    //place the tile into the image
+                    int tilesize = tileSource.getTileSize();
 
-                //determine the x ordinate within the image
-                int posx = (int) (tile.getXtile() - mTw) * tilesize;
-                //determine the y ordinate within the image
-                int posy = (int) (tile.getYtile() - mTn) * tilesize;
-                //get the graphics context for this tile
-                Graphics tileImageGfx = mTileImage.getGraphics();
-                //set the graphics to clear
-                ((Graphics2D) tileImageGfx).setComposite(AlphaComposite.Clear);
-                //clear the area
-                ((Graphics2D) tileImageGfx).fillRect(posx, posy, tilesize, tilesize);
-                //set the graphics to have the tile image
-                ((Graphics2D) tileImageGfx).setComposite(AlphaComposite.Src);
-                //draw the tiles image
-                tile.paint(tileImageGfx, posx, posy);
-                tileImageGfx.dispose();
+                    //determine the x ordinate within the image
+                    int posx = (int) (tile.getXtile() - mTw) * tilesize;
+                    //determine the y ordinate within the image
+                    int posy = (int) (tile.getYtile() - mTn) * tilesize;
+                    //get the graphics context for this tile
+                    Graphics tileImageGfx = mTileImage.getGraphics();
+                    //set the graphics to clear
+                    ((Graphics2D) tileImageGfx).setComposite(AlphaComposite.Clear);
+                    //clear the area
+                    ((Graphics2D) tileImageGfx).fillRect(posx, posy, tilesize, tilesize);
+                    //set the graphics to have the tile image
+                    ((Graphics2D) tileImageGfx).setComposite(AlphaComposite.Src);
+                    //draw the tiles image
+                    tile.paint(tileImageGfx, posx, posy);
+                    tileImageGfx.dispose();
 
-                //redraw the tile image into the destination image
-                transformAndDrawImage(mTileImage, wrInLatLon, mImage, mScale);
-                if (!isStopped()) {
-                    mListener.propertyChange(new PropertyChangeEvent(TileDrawingThread.this, TILE_IMAGE_DRAWN, null, mTileImage));
-                }
+                    //redraw the tile image into the destination image
+                    transformAndDrawImage(mTileImage, wrInLatLon, mImage, mScale);
+                    if (!isStopped()) {
+                        mListener.propertyChange(new PropertyChangeEvent(TileDrawingThread.this, TILE_IMAGE_DRAWN, null, mTileImage));
+                    }
                 }
             }
         };
