@@ -566,25 +566,9 @@ public class GeoTiffMapObject extends MapObject implements GridMap {
         
         GridCoverage2D coverage = null;
         try {
-            MapIdentifier mapIdentifier = this.getMapIdentifier();
-
-            if (mapIdentifier == null || mapIdentifier.getPath() == null)
+            coverage = getGridCoverage();
+            if (coverage == null)
                 return values;
-
-            File f = new File(this.getMapIdentifier().getPath());
-
-            AbstractGridFormat format = GridFormatFinder.findFormat(f);
-            if (format == null) {
-                throw new IOException("Unable to find GeoTools Grid Format for file: " + f.getAbsolutePath());
-            }
-
-            GridCoverage2DReader coverageReader = format.getReader(f);
-
-            try {
-                coverage = coverageReader.read(null);
-            } finally {
-                coverageReader.dispose();
-            }
 
             RenderedImage renderedImage = coverage.getRenderedImage();
 
