@@ -39,6 +39,7 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -434,7 +435,7 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
           int labelPos = gdr.getLabelPosition();
           Property property = f.getProperty(labelFieldName);
           if (property != null) {
-            String label = property.getValue() == null ? "" : property.getValue().toString();
+            String label = Objects.toString(property.getValue(), "");
             int width = fm.stringWidth(label);
             // Labels are anchored at the centroid of the reprojected geometry, mapped to image
             // pixels.
@@ -590,7 +591,7 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
           int labelPos = gdr.getLabelPosition();
           Property property = f.getProperty(labelFieldName);
           if (property != null) {
-            String label = property.getValue() == null ? "" : property.getValue().toString();
+            String label = Objects.toString(property.getValue(), "");
             int width = fm.stringWidth(label);
             
             int y = (int) localPt.getY();
@@ -758,7 +759,7 @@ public class GtFeatureGlyph extends MapGlyph implements ModifiableListener {
           int labelPos = gdr.getLabelPosition();
           Property property = f.getProperty(labelFieldName);
           if (property != null) {
-            String label = property.getValue() == null ? "" : property.getValue().toString();
+            String label = Objects.toString(property.getValue(), "");
             int width = fm.stringWidth(label);
             Point centroid = featureGeom.getCentroid();
             Coordinate coordinate = centroid.getCoordinate();
