@@ -76,46 +76,48 @@ public class DssVueSimpleDSSTimeSeriesCollection
     if (ytype != null && ytype.length() > 0 &&
         !ytype.toUpperCase().startsWith("INST") && tdata.length > 0) {
       for (int j = 0; j < ydata.length; j++) {
+        // The first series decides, as the time axis is shared: every series gets the leading
+        // slot, or none does.
         int istart = -1;
-        for (int i = 0; i < ydata[j].length; i++) {
-          if (RMAConst.isValidValue(ydata[j][i])) {
+        for (int i = 0; i < ydata[0].length; i++) {
+          if (RMAConst.isValidValue(ydata[0][i])) {
             istart = i;
             break;
           }
-          // adjust the data for interval data to start at idx = 0 if
-          // it's at idx = istart now
-          if (istart == 0) {
-            int[] tempTime = tdata;
-            double[] tempYData = ydata[j];
-            // increment by one for both to allow room for index 0 data
-            tdata = new int[tdata.length + 1];
-            ydata[j] = new double[ydata[j].length + 1];
-            System.arraycopy(tempTime, 0, tdata, 1, tempTime.length);
-            System.arraycopy(tempYData, 0, ydata[j], 1, tempYData.length);
-            ydata[j][0] = ydata[j][1];
-            // The interval comes from the first two original times, and it stays 0 when there are
-            // fewer than three of them.
-            int interval = 0;
-            if (tdata.length > 3) {
-              interval = tdata[2] - tdata[1];
-            }
-            tdata[0] = tdata[1] - interval;
-            // The times are handled as minutes, and the new first time is set one interval before
-            // the old first time.
-            HecTime time0 = new HecTime(1);
-            time0.setMinutes(tdata[1]);
-            time0.increment( -1, interval);
-            tdata[0] = time0.value();
+        }
+        // adjust the data for interval data to start at idx = 0 if
+        // it's at idx = istart now
+        if (istart == 0) {
+          int[] tempTime = _timeArray.array;
+          double[] tempYData = ydata[j];
+          // increment by one for both to allow room for index 0 data
+          tdata = new int[tempTime.length + 1];
+          ydata[j] = new double[ydata[j].length + 1];
+          System.arraycopy(tempTime, 0, tdata, 1, tempTime.length);
+          System.arraycopy(tempYData, 0, ydata[j], 1, tempYData.length);
+          ydata[j][0] = ydata[j][1];
+          // The interval comes from the first two original times, and it stays 0 when there is
+          // only one.
+          int interval = 0;
+          if (tdata.length > 2) {
+            interval = tdata[2] - tdata[1];
           }
-          else {
-            // remake the inital arrays
-            tdata = new int[_timeArray.array.length];
-            ydata[j] = new double[_dssCollectionArray.get(j).values.length];
+          tdata[0] = tdata[1] - interval;
+          // The times are handled as minutes, and the new first time is set one interval before
+          // the old first time.
+          HecTime time0 = new HecTime(1);
+          time0.setMinutes(tdata[1]);
+          time0.increment( -1, interval);
+          tdata[0] = time0.value();
+        }
+        else {
+          // remake the inital arrays
+          tdata = new int[_timeArray.array.length];
+          ydata[j] = new double[_dssCollectionArray.get(j).values.length];
 
-            System.arraycopy(_timeArray.array, 0, tdata, 0, _timeArray.array.length);
-            System.arraycopy(_dssCollectionArray.get(j).values, 0, ydata[j], 0,
-                             _dssCollectionArray.get(j).values.length);
-          }
+          System.arraycopy(_timeArray.array, 0, tdata, 0, _timeArray.array.length);
+          System.arraycopy(_dssCollectionArray.get(j).values, 0, ydata[j], 0,
+                           _dssCollectionArray.get(j).values.length);
         }
       }
     }

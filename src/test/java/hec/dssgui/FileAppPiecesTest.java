@@ -81,6 +81,20 @@ class FileAppPiecesTest
         } );
     }
 
+    /** Reads the plot arrays that load() makes. */
+    static class Loaded extends DssVueSimpleDSSTimeSeriesCollection
+    {
+        final int[] tdata;
+        final double[][] ydata;
+
+        Loaded( TimeSeriesCollectionContainer c )
+        {
+            super( c );
+            tdata = super.tdata;
+            ydata = super.ydata;
+        }
+    }
+
     @Test
     void collectionStatistics()
     {
@@ -106,8 +120,13 @@ class FileAppPiecesTest
             c.add( tsc );
         }
         c.get( 4 ).values[ 0 ] = -Float.MAX_VALUE; // a leading missing value: left out, and no endless prepend
-        DssVueSimpleDSSTimeSeriesCollection s = assertTimeoutPreemptively( Duration.ofSeconds( 10 ),
-                () -> new DssVueSimpleDSSTimeSeriesCollection( c ) );
+        Loaded s = assertTimeoutPreemptively( Duration.ofSeconds( 10 ), () -> new Loaded( c ) );
+        int t0 = c.get( 0 ).times[ 0 ];
+        // period averages: the first member starts with a value, so every row gets a slot one hour earlier
+        assertArrayEquals( new int[] { t0 - 60, t0, t0 + 60, t0 + 120, t0 + 180 }, s.tdata );
+        assertArrayEquals( new double[] { 0, 0, 1, 2, 3 }, s.ydata[ 0 ] );
+        assertEquals( 5, s.ydata[ 4 ].length );
+        assertEquals( -Float.MAX_VALUE, s.ydata[ 4 ][ 0 ] );
         assertArrayEquals( new double[] { 30, 31, 41, 42 }, s.getMax().values ); // members met at the same times
         assertArrayEquals( new double[] { 0, 1, 2, 3 }, s.getMin().values );
         assertArrayEquals( new double[] { 15, 16, 22, 23 }, s.getMedian().values );
@@ -116,5 +135,21 @@ class FileAppPiecesTest
         assertEquals( 10, c.get().length );
         assertEquals( "Stage (ft)", s.getYAxisName() );
         assertEquals( 1, s.getUnitSystem() );
+
+        TimeSeriesContainer pair = new TimeSeriesContainer();  // two values still give the interval
+        HecTimeArray ta = new HecTimeArray( 2 );
+        for( int i = 0; i < 2; i++ )
+        {
+            HecTime t = new HecTime();
+            t.setYearMonthDay( 2020, 1, 1, 60 * i );
+            ta.setElementAt( t, i );
+        }
+        pair.set( new double[] { 5, 6 }, ta );
+        pair.units = "ft";
+        pair.type = "PER-AVER";
+        pair.parameter = "STAGE";
+        TimeSeriesCollectionContainer two = new TimeSeriesCollectionContainer();
+        two.add( pair );
+        assertArrayEquals( new int[] { t0 - 60, t0, t0 + 60 }, new Loaded( two ).tdata );
     }
 }
