@@ -251,11 +251,10 @@ public class DataSetTx extends DataSetTxTemplate implements Serializable
             HecTimeArray hecTimes = timeSeriesContainer.getTimes();
             HecTime ht0 = hecTimes.element(0);
 
-            // toHours truncates toward zero, so only whole-hour offsets survive. A raw offset of
-            // 19,800,000 ms (5.5 h) becomes GMT+5, and -12,600,000 ms (-3.5 h) becomes GMT-3. A
-            // non-empty time zone ID below replaces this fallback entirely.
-            long offsetHours = TimeUnit.MILLISECONDS.toHours(timeSeriesContainer.timeZoneRawOffset);
-            ZoneId zoneId = ZoneId.ofOffset("GMT", ZoneOffset.ofHours((int) offsetHours));
+            // The raw offset is kept to the second, so a raw offset of 19,800,000 ms (5.5 h)
+            // becomes GMT+05:30. A non-empty time zone ID below replaces this fallback entirely.
+            long offsetSeconds = TimeUnit.MILLISECONDS.toSeconds(timeSeriesContainer.timeZoneRawOffset);
+            ZoneId zoneId = ZoneId.ofOffset("GMT", ZoneOffset.ofTotalSeconds((int) offsetSeconds));
 
             if (timeSeriesContainer.getTimeZoneID() != null && !timeSeriesContainer.getTimeZoneID().isEmpty())
             {
