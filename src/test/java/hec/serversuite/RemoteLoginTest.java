@@ -15,6 +15,7 @@ import hec.workstation.WorkstationLockHook;
 import hec.workstation.event.WorkstationStatusEvent;
 
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -122,6 +123,8 @@ class RemoteLoginTest
             System.clearProperty("cwms.loginserver.version.regex");
         }
         assertFalse(CwmsLoginClient.versionIsCompatible("1.4"));
+        Base64ObjectSerializer serializer = new Base64ObjectSerializer();  // a reply holds a profile only
+        assertThrows(InvalidClassException.class, () -> serializer.deserializeObject(serializer.serializeObject(new ArrayList<>())));
         assertNotEquals(ServerLoginState.LOGGED_IN, ServerSuiteUtil.getState());
     }
 
