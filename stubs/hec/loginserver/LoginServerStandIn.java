@@ -1,4 +1,4 @@
-// Stand-in for the login server (a sign-in service): password login over HTTP at the port, card login over HTTPS one port below, the RMI LoginServer one port above.
+// Stand-in for the login server (a sign-in service): password login over HTTPS at the port, card login over HTTPS one port below, the RMI LoginServer one port above.
 package hec.loginserver;
 
 import hec.csinterface.ClientCheckInServer;
@@ -41,12 +41,14 @@ import javax.net.ssl.TrustManagerFactory;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 /**
  * Settings (system properties): loginserver.port (2001), loginserver.users ("alice:secret,..."),
- * loginserver.version (1.0.0); for the card login loginserver.keyStore (PKCS12 with the server's
- * certificate), loginserver.keyStorePassword and loginserver.trustStore (JKS with the authority that
- * issues the cards).
+ * loginserver.version (1.0.0), loginserver.keyStore (PKCS12 with the server's certificate) and
+ * loginserver.keyStorePassword; for the card login loginserver.trustStore (JKS with the authority
+ * that issues the cards).
  */
 public class LoginServerStandIn
 {
@@ -82,18 +84,21 @@ public class LoginServerStandIn
         }
         LoginServerStandIn server = new LoginServerStandIn(Integer.getInteger("loginserver.port", 2001), users,
             System.getProperty("loginserver.version", "1.0.0"));
-        server.start();
-        if (System.getProperty("loginserver.keyStore") != null)
+        char[] password = System.getProperty("loginserver.keyStorePassword", "").toCharArray();
+        server.start(System.getProperty("loginserver.keyStore"), password);
+        if (System.getProperty("loginserver.trustStore") != null)
         {
-            server.startCardLogin(System.getProperty("loginserver.keyStore"),
-                System.getProperty("loginserver.keyStorePassword", "").toCharArray(), System.getProperty("loginserver.trustStore"));
+            server.startCardLogin(System.getProperty("loginserver.keyStore"), password, System.getProperty("loginserver.trustStore"));
         }
         System.out.println("Login server on 127.0.0.1:" + server._port + " (users " + users.keySet() + ")");
     }
 
-    public void start() throws IOException
+    /** The password login over HTTPS with the server's certificate from the key store. */
+    public void start(String keyStore, char[] password) throws IOException, GeneralSecurityException
     {
-        _http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), _port), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), _port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(context(keyStore, password, null)));
+        _http = https;
         _http.createContext("/login", this::passwordLogin);
         _http.createContext("/logout", ex -> answer(ex, _sessions.remove(ex.getRequestHeaders().getFirst("SESSION_KEY") + "") != null ? 200 : 401, ""));
         _http.createContext("/session", ex -> answer(ex, _sessions.containsKey(ex.getRequestHeaders().getFirst("SESSION_KEY") + "") ? 200 : 401, ""));
@@ -141,24 +146,38 @@ public class LoginServerStandIn
      */
     public void startCardLogin(String keyStore, char[] password, String trustStore) throws IOException, GeneralSecurityException
     {
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        KeyStore trusted = KeyStore.getInstance("JKS");
-        try (InputStream k = new FileInputStream(keyStore); InputStream t = new FileInputStream(trustStore))
-        {
-            keys.load(k, password);
-            trusted.load(t, null);
-        }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(keys, password);
-        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tmf.init(trusted);
-        SSLContext context = SSLContext.getInstance("TLS");
-        context.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
-        _https = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(_port - 1, 50, InetAddress.getLoopbackAddress());
+        _https = (SSLServerSocket) context(keyStore, password, trustStore).getServerSocketFactory()
+            .createServerSocket(_port - 1, 50, InetAddress.getLoopbackAddress());
         _https.setNeedClientAuth(true);
         Thread acceptor = new Thread(this::acceptCardLogins, "card login");
         acceptor.setDaemon(true);
         acceptor.start();
+    }
+
+    /** The server's key; clients are checked against the trust store when one is given. */
+    private static SSLContext context(String keyStore, char[] password, String trustStore) throws IOException, GeneralSecurityException
+    {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream k = new FileInputStream(keyStore))
+        {
+            keys.load(k, password);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, password);
+        TrustManagerFactory tmf = null;
+        if (trustStore != null)
+        {
+            KeyStore trusted = KeyStore.getInstance("JKS");
+            try (InputStream t = new FileInputStream(trustStore))
+            {
+                trusted.load(t, null);
+            }
+            tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(trusted);
+        }
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), tmf == null ? null : tmf.getTrustManagers(), null);
+        return context;
     }
 
     private void acceptCardLogins()

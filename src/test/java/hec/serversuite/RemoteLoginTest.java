@@ -67,7 +67,7 @@ class RemoteLoginTest
     {
         _port = freePort();
         _server = new LoginServerStandIn(_port, Map.of("alice", "secret"), "1.4.2");
-        _server.start();
+        _server.start(pki("server.p12"), "changeit".toCharArray());
         _server.startCardLogin(pki("server.p12"), "changeit".toCharArray(), pki("truststore.jks"));
         _source = new RemoteAuthenticationSource("Test", "127.0.0.1", _port);
     }

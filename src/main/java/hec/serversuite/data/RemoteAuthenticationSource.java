@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * A login server by host and port. Its HTTP login endpoint listens at the port, the HTTPS card
+ * A login server by host and port. Its HTTPS login endpoint listens at the port, the HTTPS card
  * login one port below, and its RMI registry one port above.
  */
 public final class RemoteAuthenticationSource extends CwmsAuthenticationSource {
@@ -29,10 +29,10 @@ public final class RemoteAuthenticationSource extends CwmsAuthenticationSource {
     }
 
     /**
-     * The URL of the HTTP login endpoint.
+     * The URL of the HTTPS login endpoint.
      */
     public String getLoginUrl() {
-        return "http://" + _serverInfo.getHost() + ":" + _serverInfo.getPort();
+        return "https://" + _serverInfo.getHost() + ":" + _serverInfo.getPort();
     }
 
     public int getRegistryPort() {

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import rma.util.lookup.Lookups;
 
 /**
- * Talks to the login server's HTTP endpoint: /login with the HttpClientCredentials headers answers
+ * Talks to the login server's HTTPS endpoint: /login with the HttpClientCredentials headers answers
  * the server's version stamp and the serialized profile; /logout and /session take the user name
  * and session key.
  */
