@@ -75,16 +75,16 @@ public class DssVueSimpleDSSTimeSeriesCollection
     // case, and only when there are times.
     if (ytype != null && ytype.length() > 0 &&
         !ytype.toUpperCase().startsWith("INST") && tdata.length > 0) {
-      for (int j = 0; j < ydata.length; j++) {
-        // The first series decides, as the time axis is shared: every series gets the leading
-        // slot, or none does.
-        int istart = -1;
-        for (int i = 0; i < ydata[0].length; i++) {
-          if (RMAConst.isValidValue(ydata[0][i])) {
-            istart = i;
-            break;
-          }
+      // The first series decides, as the time axis is shared: every series gets the leading
+      // slot, or none does.
+      int istart = -1;
+      for (int i = 0; i < ydata[0].length; i++) {
+        if (RMAConst.isValidValue(ydata[0][i])) {
+          istart = i;
+          break;
         }
+      }
+      for (int j = 0; j < ydata.length; j++) {
         // adjust the data for interval data to start at idx = 0 if
         // it's at idx = istart now
         if (istart == 0) {
